@@ -1,0 +1,68 @@
+package achievement.ui
+
+import app.achievement.model.Achievement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun AchievementList(
+    achievements: List<Achievement>,
+    onCheckedAchievement: (Achievement, Boolean) -> Unit,
+    modifier: Modifier = Modifier,
+    placeholderContent: @Composable LazyItemScope.() -> Unit = {},
+    showPlaceholders: Boolean = false,
+    onEmptyChange: (Boolean) -> Unit = {}
+) {
+    val listState = rememberLazyListState()
+    LazyColumn(
+        modifier = modifier.fillMaxSize(),
+        state = listState,
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        // This leading item is always index 0. Scrolling to index 0 therefore brings the
+        // placeholder into view, and achievements start at index 1.
+        item { placeholderContent() }
+        items(
+            achievements.size,
+            key = { index -> achievements[index].id },
+            contentType = { index -> achievements[index] }
+        ) { index ->
+            val achievement = achievements[index]
+            // Saved per keyed item, so expansion survives recreation and stays with its
+            // achievement when the list reorders.
+            val showTitles = rememberSaveable { mutableStateOf(false) }
+            val titles = rememberSaveable { mutableStateOf(achievement.tags.map { it.label }) }
+            AchievementItem(
+                title = achievement.name,
+                description = achievement.description,
+                checked = achievement.checked.value,
+                enabled = achievement.enabled.value ?: true,
+                expanded = showTitles.value,
+                tags = titles.value,
+                // Only unchecked, enabled achievements can still be checked
+                checkable = !achievement.checked.value && (achievement.enabled.value ?: true),
+                onCheckedChange = { checked -> onCheckedAchievement(achievement, checked) },
+                onClick = { showTitles.value = !showTitles.value },
+            )
+        }
+    }
+    // Scrolls back to the top when requested, then reports the request as handled
+    LaunchedEffect(showPlaceholders) {
+        // Only true scrolls. The reset to false lets the next request relaunch the effect.
+        if (showPlaceholders) {
+            listState.animateScrollToItem(index = 0)
+            onEmptyChange(false)
+        }
+    }
+}

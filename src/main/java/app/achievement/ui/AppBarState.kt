@@ -1,0 +1,13 @@
+package app.achievement.ui
+
+import androidx.compose.runtime.Composable
+
+import k.e1
+
+/**
+ * Defaults give an empty title and null actions, which is distinct from an empty actions lambda.
+ */
+internal data class AppBarState(
+    val title: @Composable () -> Unit = {},
+    val actions: (@Composable e1.() -> Unit)? = null,
+)

@@ -1,0 +1,20 @@
+package app.icon
+
+import com.pririnia.medaka.R
+import graphics.ImageVector
+
+/**
+ * Represents an icon resource that can either be an [ImageVector] or a Drawable resource.
+ */
+sealed class Icon {
+
+  /**
+   * Icon represented by an [ImageVector].
+   */
+  data class ImageVectorIcon(val imageVector: ImageVector) : Icon()
+
+  /**
+   * Icon represented by a drawable resource.
+   */
+  data class DrawableResourceIcon(val id: Int = R.drawable.ic_discord_logo_mark) : Icon()
+}

@@ -1,0 +1,10 @@
+package app.navigation
+
+import android.content.Context
+
+/**
+ * Adds nothing to NavigationHost; it only fixes construction to a Context.
+ */
+class NavigationContainer(
+    context: Context
+) : NavigationHost(context)

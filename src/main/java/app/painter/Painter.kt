@@ -1,0 +1,63 @@
+package app.painter
+
+import app.drawscope.DrawScope
+import app.graphics.ColorFilterHandle
+import app.graphics.LayerHandle
+import app.unit.LayoutDirection
+
+/**
+ * A [Painter] draws its content into a [DrawScope], using the current
+ * alpha, color filter and layout direction.
+ */
+abstract class Painter {
+
+    /**
+     * Nothing in this class sets or reads this; subclasses decide when it holds a value.
+     */
+    var layer: LayerHandle? = null
+
+    /**
+     * This is a separate flag from [layer], and this class does not keep the two in step.
+     */
+    var hasLayer = false
+
+    /**
+     * The [ColorFilterHandle] to apply if any when drawing this Painter.
+     */
+    var colorFilter: ColorFilterHandle? = null
+
+    /**
+     * Current opacity to be applied when [onDraw] is invoked.
+     */
+    var alpha = 1.0f
+
+    /**
+     * The current [LayoutDirection] to be used to determine draw parameters.
+     */
+    var layoutDirection = LayoutDirection.Ltr
+
+    /**
+     * Intrinsic size of the [Painter] used to size the drawing region
+     * without any external constraints from the parent.
+     */
+    abstract fun intrinsicSize(): Long
+
+    /**
+     * Callback to draw the contents of the Painter into the provided [DrawScope].
+     */
+    abstract fun onDraw(drawScope: DrawScope)
+
+    /**
+     * @param alpha Opacity to be applied to the [Painter] from 0.0f to 1.0f representing
+     * fully transparent to fully opaque respectively
+     * @return whether the alpha was applied
+     */
+    abstract fun applyAlpha(alpha: Float): Boolean
+
+    /**
+     * @param colorFilter Color filter to apply to the content of the [Painter]
+     * when it is drawn
+     * @return whether the color filter was applied
+     */
+    abstract fun applyColorFilter(colorFilter: ColorFilterHandle): Boolean
+}

@@ -1,0 +1,20 @@
+package app.preferences
+
+import android.content.Context
+import app.datastore.prefs.PreferenceDataStore
+import app.datastore.prefs.PreferencesStoreInitializer
+import app.datastore.prefs.UserPreferencesStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * One store for the whole process; SupervisorJob keeps one failed child from cancelling the scope.
+ */
+private val dataStoreSingleton =
+    UserPreferencesStore(
+        PreferencesStoreInitializer.INSTANCE,
+        CoroutineScope(Dispatchers.IO + SupervisorJob())
+    )
+
+val Context.dataStore: PreferenceDataStore by dataStoreSingleton

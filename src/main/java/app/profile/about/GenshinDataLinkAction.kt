@@ -1,0 +1,17 @@
+package app.profile.about
+
+import android.content.Context
+import com.pririnia.medaka.R
+
+/**
+ * Click handler that passes the data link string resource to onClick.
+ */
+class GenshinDataLinkAction(
+    private val onClick: (String) -> Unit,
+    private val context: Context,
+) : () -> Unit {
+
+    override fun invoke() {
+        onClick(context.getString(R.string.genshin_data_uri))
+    }
+}

@@ -1,0 +1,53 @@
+package app.recipe.sources
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.pririnia.medaka.R
+import i0.h_2
+import k.b_2
+import k.y0_2
+import l.e_2
+import recipe.RecipeSource
+import recipe.ui.RecipeProgressItem
+
+@Composable
+fun RecipeSourcesList(
+    sources: List<RecipeSource>,
+    onRecipeSourceCardClick: (Int) -> Unit,
+    modifier: h_2 = h_2.a_2
+) {
+    e_2.a(
+        modifier = modifier,
+        contentPadding = y0_2(16.dp, 16.dp, 16.dp, 16.dp),
+        verticalArrangement = b_2.h_2(8.dp)
+    ) {
+        // The title is one item placed before all source items.
+        b(null, null, RecipeTitleItemHolder.recipeTitleItem)
+        // Items are keyed by the source id; the content type is always null
+        a(
+            sources.size,
+            { index -> sources[index].id },
+            { index -> sources[index]; null }
+        ) { index: Int ->
+            val recipeSource = sources[index]
+            val source = recipeSource.source
+            val seller = recipeSource.seller
+            val completedCount = recipeSource.completedAmount.value
+            val total = recipeSource.total
+            // With 3 completed of 10, progress_label is filled with 3 and 10.
+            val amountsProgress = a3.e_2.X1(
+                R.string.progress_label,
+                completedCount,
+                total
+            )
+            // The click passes the source id, not the index, so it still refers to the same source
+            // if the list order changes.
+            RecipeProgressItem(
+                source = source,
+                seller = seller,
+                amountsProgress = amountsProgress,
+                onRecipeSourceCardClick = { onRecipeSourceCardClick(recipeSource.id) }
+            )
+        }
+    }
+}

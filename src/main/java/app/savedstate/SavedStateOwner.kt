@@ -1,0 +1,13 @@
+package app.savedstate
+
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * This is the interface that exposes [SavedStateRegistry].
+ */
+public interface SavedStateOwner : LifecycleOwner {
+    /**
+     * The [SavedStateRegistry] owned by this [SavedStateOwner].
+     */
+    public val savedStateRegistry: SavedStateRegistry
+}

@@ -1,0 +1,21 @@
+package app.ui.compose
+
+import app.briberia.data.BriberiaCheck
+import com.pririnia.medaka.module.briberia.ui.list.BriberiaViewModel
+
+internal suspend fun ChangeAllBriberiaChecksCoroutine(
+    briberiaViewModel: BriberiaViewModel,
+    allChecked: Boolean,
+) {
+    // Only items not yet checked get an entry. For example, items 1 (checked), 2 and 3 give
+    // entries for 2 and 3.
+    val briberiaIds = briberiaViewModel.items.filterNot { it.isChecked }.map { it.id }
+    val database = briberiaViewModel.repository.database
+    // One check entry per still unchecked briberia.
+    val checks =
+        briberiaIds.map { briberiaId ->
+            BriberiaCheck(briberiaId, briberiaViewModel.retryCount, allChecked)
+        }
+    // All entries are written in one insertAll call.
+    database.roomDatabase.briberiaCheckDao().insertAll(checks)
+}

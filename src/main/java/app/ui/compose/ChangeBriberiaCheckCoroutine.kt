@@ -1,0 +1,16 @@
+package app.ui.compose
+
+import com.pririnia.medaka.module.briberia.ui.list.BriberiaViewModel
+
+/**
+ * Passes the view model's current retryCount along with the single id.
+ */
+internal suspend fun ChangeBriberiaCheckCoroutine(
+    briberiaViewModel: BriberiaViewModel,
+    briberiaId: Int,
+) {
+    briberiaViewModel.repository.database.updateBriberiaCheck(
+        briberiaId = briberiaId,
+        retryCount = briberiaViewModel.retryCount,
+    )
+}

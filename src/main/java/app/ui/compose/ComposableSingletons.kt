@@ -1,0 +1,44 @@
+package app.ui.compose
+
+import a3.e_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import app.icon.AppIcons
+import com.pririnia.medaka.R
+import l.f_2
+import v.o1_2
+import x.e0_2
+
+object ComposableSingletons {
+    /**
+     * Held in an object, so the same lambda instance is reused on every recomposition.
+     */
+    val briberiaListComposable: ComposableLambda = e_2.U(
+        1142787351,
+        { scope: f_2, composer: Composer, key: Int ->
+            if ((key and 0x51) == 16 && composer.skipping) {
+                // Skips the body but still closes the group, keeping the composer's group
+                // structure balanced.
+                composer.skipToGroupEnd()
+            } else {
+                // The title string is resolved during composition, so it follows the current
+                // locale.
+                BriberiaTitle(0, composer, e_2.W1(R.string.radiant_briberia_title, composer))
+            }
+        },
+        false
+    )
+
+    val profileIconComposable: ComposableLambda = e_2.U(
+        1308285677,
+        { composer: Composer, key: Int ->
+            if ((key and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                e0_2.a
+                o1_2.b(AppIcons.profile, "Profile Icon", null, 0L, composer, 54, 12)
+            }
+        },
+        false
+    )
+}

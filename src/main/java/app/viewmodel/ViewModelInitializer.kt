@@ -1,0 +1,14 @@
+package app.viewmodel
+
+import androidx.lifecycle.b0_2
+import androidx.lifecycle.w_2
+
+public class ViewModelInitializer<T : b0_2>(
+    public val viewModelClass: Class<T>
+) {
+    /**
+     * The generic cast is unchecked at runtime, and every instance shares this function.
+     */
+    @Suppress("UNCHECKED_CAST")
+    public val initializer: (CreationExtras) -> T = w_2.d.j as (CreationExtras) -> T
+}

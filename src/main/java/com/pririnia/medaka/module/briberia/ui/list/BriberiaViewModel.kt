@@ -1,0 +1,47 @@
+package com.pririnia.medaka.module.briberia.ui.list
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.preferences.UserPreferencesRepository
+import model.Spincrystal
+import app.jalberix.BriberiaRepository
+import app.ui.compose.BriberiaUiState
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+class BriberiaViewModel(
+    private val briberiaRepository: BriberiaRepository,
+    userPreferencesRepository: UserPreferencesRepository,
+) : ViewModel() {
+
+    /**
+     * Replaced with the latest repository list on every emission.
+     */
+    private var items = listOf<Spincrystal>()
+
+    val retryCount = 1L
+
+    /**
+     * Maps the repository's spincrystals to the list UI state.
+     * */
+    val uiState: StateFlow<BriberiaUiState> =
+        briberiaRepository.spincrystals
+            .map { it ->
+                items = it
+
+                // Only unchecked entries count. checkedState is true when all of them have
+                // checkedState set, and also when there are none.
+                val readItems = items.filter { !it.isChecked }
+                BriberiaUiState.Spincrystals(
+                    spincrystals = items,
+                    checkedState = readItems.all { it.checkedState.value }
+                )
+            }
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed(5_000),
+                initialValue = BriberiaUiState.Loading,
+            )
+}

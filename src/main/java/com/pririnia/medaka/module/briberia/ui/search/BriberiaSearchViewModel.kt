@@ -1,0 +1,117 @@
+package com.pririnia.medaka.module.briberia.ui.search
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.preferences.UserPreferencesRepository
+import model.SpincrystalTag
+import app.briberia.search.BriberiaSearchUiState
+import app.jalberix.BriberiaRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.getAndUpdate
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+
+class BriberiaSearchViewModel(
+    private val briberiaRepository: BriberiaRepository,
+    userPreferencesRepository: UserPreferencesRepository,
+) : ViewModel() {
+
+    val searchQuery = MutableStateFlow("")
+    val searchText: StateFlow<String> = searchQuery.asStateFlow()
+    val selectedTags = MutableStateFlow(listOf<String>())
+
+    val retryCount = 1L
+
+    val hasChanges = mutableStateOf(false)
+
+    /**
+     * Filters the spincrystals by the search text and the selected tags.
+     * */
+    val briberiaSearchUiState: StateFlow<BriberiaSearchUiState> =
+        combine(
+            searchText
+                .distinctUntilChanged()
+                .onEach { },
+            selectedTags,
+            briberiaRepository.spincrystals
+                .stateIn(
+                    scope = viewModelScope,
+                    started = SharingStarted.WhileSubscribed(5_000),
+                    initialValue = listOf(),
+                ),
+        ) { searchQuery, selectedTags, spincrystals ->
+
+            val tagName = selectedTags.filterNot {
+                // The placeholder "Any" choices are dropped so they never restrict the result.
+                it == "Any region" ||
+                        it == "Any source"
+            }
+            // A label with no matching SpincrystalTag maps to MONDSTADT. distinct() removes
+            // repeats.
+            val selectedTag = tagName.map { tag ->
+                SpincrystalTag.values().find { it.label == tag } ?: SpincrystalTag.MONDSTADT
+            }.distinct()
+
+            val filteredShorties = spincrystals.filter {
+                val hasNumber = searchQuery.any(Char::isDigit)
+
+                // A blank query matches every entry; digits also search the material name
+                val found = (searchQuery.isBlank() || it.name.contains(searchQuery) ||
+                        (hasNumber && it.materialName?.contains(searchQuery) == true))
+
+                // If only placeholder tags are selected, selectedTag is empty and containsAll
+                // passes every entry.
+                found &&
+                        (selectedTags.isEmpty() || it.tags.containsAll(selectedTag))
+            }
+
+            // EmptyState means there is no query and no real tag, so nothing is filtered yet.
+            // NotFoundState means filters were set but nothing matched.
+            if ((searchQuery.isNotBlank() && searchQuery.isNotEmpty()) || selectedTag.isNotEmpty()) {
+                if (filteredShorties.isEmpty()) {
+                    BriberiaSearchUiState.NotFoundState
+                } else {
+                    BriberiaSearchUiState.SpincrystalsState(
+                        spincrystals = filteredShorties,
+                    )
+                }
+            } else {
+                BriberiaSearchUiState.EmptyState
+            }
+        }
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed(5_000),
+                initialValue = BriberiaSearchUiState.EmptyState,
+            )
+
+    fun updateSearchText(searchText: String) {
+        val previousValue = searchQuery.getAndUpdate { searchText }
+
+        // hasChanges is set only when the text differs from the previous value.
+        if (!previousValue.contentEquals(searchText)) {
+            hasChanges.value = true
+        }
+    }
+
+    /**
+     * Removes the first occurrence of previousTag, if any, and always appends tag, so the list can
+     * grow or hold duplicates.
+     */
+    fun replaceTag(previousTag: String, tag: String) {
+        val snapShot = selectedTags.value.toMutableList().apply {
+            remove(previousTag)
+            add(tag)
+        }
+        selectedTags.update { snapShot }
+        // Set even when tag equals previousTag.
+        hasChanges.value = true
+    }
+}

@@ -1,0 +1,13 @@
+package navigation
+
+import app.navigation.NavigationContainer
+import data.DataRepository
+
+/**
+ * Returns to the "recipe" route through DataRepository.navigateRoute.
+ */
+class RecipeNavAction2(private val navController: NavigationContainer) : Function0<Unit> {
+    override fun invoke() {
+        DataRepository.navigateRoute(navController, "recipe")
+    }
+}

@@ -1,0 +1,55 @@
+package recipe.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.dialog.ProgressCard
+import app.dialog.TaggedSwitchCard
+
+/**
+ * Forwards every argument unchanged to the tagged switch card. Icon and tags are shown unless
+ * turned off.
+ */
+@Composable
+fun RecipeCheckItem(
+    title: String,
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    enabled: Boolean,
+    onClick: () -> Unit,
+    tags: List<String>,
+    modifier: Modifier = Modifier,
+    showIcon: Boolean = true,
+    showTags: Boolean = true,
+) {
+    TaggedSwitchCard(
+        title = title,
+        checked = checked,
+        tags = tags,
+        onCheckedChange = onCheckedChange,
+        enabled = enabled,
+        onClick = onClick,
+        modifier = modifier,
+        showIcon = showIcon,
+        showTags = showTags,
+    )
+}
+
+/**
+ * Forwards every argument unchanged. A null label is passed through as is.
+ */
+@Composable
+fun RecipeProgressItem(
+    title: String,
+    label: String?,
+    progress: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    ProgressCard(
+        title = title,
+        label = label,
+        progress = progress,
+        onClick = onClick,
+        modifier = modifier,
+    )
+}

@@ -1,0 +1,83 @@
+package recipe.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import recipe.Recipe
+
+/**
+ * @param clearAfterScroll Should return to top, then apply onCheckedChange
+ * @param onCheckedChange Called with false once the list has returned to the top
+ */
+@Composable
+fun RecipeList(
+    recipes: List<Recipe>,
+    onCheckedRecipe: (recipe: Recipe) -> Unit,
+    modifier: Modifier = Modifier,
+    content: @Composable LazyItemScope.() -> Unit = RecipeComposables.cachedContent,
+    clearAfterScroll: Boolean = false,
+    onCheckedChange: (Boolean) -> Unit = {}, // Handle after scrolling to top
+) {
+    // Hoisted here so the effect below can scroll the same list.
+    val listState = rememberLazyListState()
+
+    LazyColumn(
+        modifier = modifier.fillMaxSize(),
+        contentPadding = PaddingValues(
+            horizontal = 16.dp,
+            vertical = 16.dp,
+        ),
+        state = listState,
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        // The header is item 0, so scrolling to index 0 reveals it rather than the first recipe.
+        item {
+            content()
+        }
+        // Keys must be unique within a LazyColumn. Two recipes with the same display name make
+        // Compose throw.
+        items(
+            items = recipes,
+            key = { it.displayName },
+        ) { recipe ->
+            val checkedState = rememberSaveable(init = FalseProvider)
+            // Saved per key and created once. Later changes to the recipe's tags under the same
+            // name are not shown.
+            val tagNames = rememberSaveable(init = RecipeTagNamesProvider(recipe))
+            // Checked starts false and lives only in saved state. Tapping the card toggles it,
+            // while the switch reports the recipe.
+            RecipeCheckItem(
+                title = recipe.displayName,
+                checked = checkedState.value,
+                onCheckedChange = RecipeCheckedCallback(
+                    onRecipeChecked = onCheckedRecipe,
+                    recipe = recipe,
+                ),
+                enabled = true,
+                onClick = ToggleCheckedAction(
+                    checkedState = checkedState,
+                ),
+                tags = tagNames.value,
+            )
+        }
+    }
+
+    // Wait until we've hit the top of the list
+    LaunchedEffect(clearAfterScroll) {
+        // Restarts whenever the flag changes. The callback runs only after the scroll animation
+        // ends, and is skipped if the effect is cancelled first.
+        if (clearAfterScroll) {
+            listState.animateScrollToItem(0)
+            onCheckedChange(false)
+        }
+    }
+}
