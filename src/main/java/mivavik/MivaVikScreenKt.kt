@@ -29,10 +29,10 @@ import androidx.lifecycle.viewModelScope
 import app.achievement.ui.AppBarState
 import com.pririnia.medaka.R
 import com.pririnia.medaka.module.achievement.ui.search.MivaVikViewModel
-import component.DropdownButton
+import app.dialog.DropdownButton
 import app.dialog.LoadingIndicator
-import component.SearchFieldTopAppBar
-import component.SelectDropdown
+import app.dialog.SearchFieldTopAppBar
+import app.dialog.SelectDropdown
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.achievement3.AchievementRequest
@@ -53,8 +53,8 @@ fun MivaVikScreen(
     val horizontalPadding = 16.dp
     val scrollState = rememberScrollState()
 
-    val uiState by mivaVikViewModel.uiState.collectAsState()
-    val searchText by mivaVikViewModel.searchTextFlow.collectAsState()
+    val uiState by mivaVikViewModel.mivaVikUiState.collectAsState()
+    val searchText by mivaVikViewModel.searchTextFlow_.collectAsState()
     // The tag lists follow enum declaration order. rememberSaveable keeps them across
     // configuration changes.
     val versionTags = rememberSaveable {
@@ -76,32 +76,32 @@ fun MivaVikScreen(
             // Both dropdowns share replaceTag, so the view model receives only the old and new
             // tag, not which dropdown changed.
             SelectDropdown(
-                title = stringResource(R.string.version_label),
-                tags = versionTags.value,
-                onReplaceTag = { previousTag, newTag ->
+                label = stringResource(R.string.version_label),
+                options = versionTags.value,
+                onSelected = { previousTag, newTag ->
                     mivaVikViewModel.replaceTag(previousTag, newTag)
                 },
                 modifier = Modifier
                     .defaultMinSize(minHeight = 50.dp),
             )
             SelectDropdown(
-                title = stringResource(R.string.region_label),
-                tags = regionTags.value,
-                onReplaceTag = { previousTag, newTag ->
+                label = stringResource(R.string.region_label),
+                options = regionTags.value,
+                onSelected = { previousTag, newTag ->
                     mivaVikViewModel.replaceTag(previousTag, newTag)
                 },
             )
             // These buttons toggle a single tag through setTagSelected instead of replacing one
             // tag with another.
             DropdownButton(
-                title = "Hidden",
-                onSelectTag = { tag, selected ->
+                label = "Hidden",
+                onSelected = { tag, selected ->
                     mivaVikViewModel.setTagSelected(tag, selected)
                 }
             )
             DropdownButton(
-                title = "Commission",
-                onSelectTag = { tag, selected ->
+                label = "Commission",
+                onSelected = { tag, selected ->
                     mivaVikViewModel.setTagSelected(tag, selected)
                 }
             )
@@ -128,13 +128,13 @@ fun MivaVikScreen(
                 // explicit cast.
                 AchievementList(
                     achievements = (uiState as MivaVikUiState.Achievements).achievements,
-                    onSelect = { achievement, checked ->
+                    onCheckedAchievement = { achievement, checked ->
                         mivaVikViewModel.viewModelScope.launch(Dispatchers.IO) {
                             // The toggled item's request does not pass checked, while the
                             // follow-up requests below pass checked = false. The whole sequence
                             // runs on Dispatchers.IO in viewModelScope, so it is cancelled only
                             // when the view model is cleared.
-                            mivaVikViewModel.achievementRepository.sendRequest(
+                            mivaVikViewModel.achievementRepository.syncAchievements(
                                 AchievementRequest(
                                     id = achievement.id, categoryId = achievement.categoryId,
                                     profileId = mivaVikViewModel.defaultId
@@ -151,7 +151,7 @@ fun MivaVikScreen(
 
                             // When unchecking, also uncheck the next two achievements of the chain.
                             if (preShadowAchievement != null && !checked) {
-                                mivaVikViewModel.achievementRepository.sendRequest(
+                                mivaVikViewModel.achievementRepository.syncAchievements(
                                     AchievementRequest(
                                         id = preShadowAchievement.id,
                                         categoryId = preShadowAchievement.categoryId, checked = false,
@@ -168,7 +168,7 @@ fun MivaVikScreen(
                                     }
                                 // This is null when the chain ends at the first successor.
                                 if (preAchievement != null) {
-                                    mivaVikViewModel.achievementRepository.sendRequest(
+                                    mivaVikViewModel.achievementRepository.syncAchievements(
                                         AchievementRequest(
                                             id = preAchievement.id,
                                             categoryId = preAchievement.categoryId,
@@ -180,11 +180,11 @@ fun MivaVikScreen(
                             }
                         }
                     },
-                    itemModifier = Modifier
+                    modifier = Modifier
                         .padding(horizontal = horizontalPadding)
                         .weight(1f),
-                    isDirty = mivaVikViewModel.isDirty.value,
-                    onDirtyChange = { isDirty ->
+                    showPlaceholders = mivaVikViewModel.isDirty.value,
+                    onEmptyChange = { isDirty ->
                         mivaVikViewModel.isDirty.value = isDirty
                     }
                 )

@@ -19,11 +19,12 @@ import app.dialog.ActionItem
 import app.dialog.ConfirmDialog
 import app.dialog.IconMenu
 import app.dialog.LoadingIndicator
-import components.SearchPlaceholderCard
-import icons.AppIcons
+import app.dialog.SearchPlaceholderCard
+import app.icon.AppIcons
 import app.icon.Icon
-import entity.RecipeCheckEntity
+import app.entities.RecipeCheckEntity
 import com.pririnia.medaka.R
+import com.pririnia.medaka.module.recipe.ui.list.RecipeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import recipe.RecipeSource
@@ -78,7 +79,7 @@ fun RecipeScreen(
                                 // The source ID is compared by its first two characters. For
                                 // example, 3012 gives "30" and is kept, while 4030 gives "40" and
                                 // is dropped.
-                                it.sourceId.toString().substring(0, 2).toInt() == 30
+                                it.sourceId.toString().startsWith("30")
                             } else {
                                 it.sourceId == recipeViewModel.source
                             }
@@ -87,14 +88,14 @@ fun RecipeScreen(
                             RecipeCheckEntity(
                                 id = it.id,
                                 sourceId = it.sourceId,
-                                check = check,
-                                initialKey = recipeViewModel.initialKey
+                                checked = check,
+                                profileId = recipeViewModel.initialKey
                             )
                         }
                         .also {
-                            // All matched recipes are written in one `updateChecks` call rather
+                            // All matched recipes are written in one `insertAll` call rather
                             // than one write per recipe.
-                            recipeViewModel.repository.api.database.checkDao().updateChecks(it)
+                            recipeViewModel.repository.api.database.recipeCheckStore().insertAll(ArrayList(it))
                         }
                 }
             }
@@ -109,13 +110,13 @@ fun RecipeScreen(
             allChecked.value = (recipeUiState as RecipeUiState.Recipes).allChecked
             RecipeList(
                 recipes = (recipeUiState as RecipeUiState.Recipes).recipes,
-                onCheckChanged = { recipe ->
+                onCheckedRecipe = { recipe ->
                     recipeViewModel.viewModelScope.launch(Dispatchers.IO) {
                         // A single-recipe toggle, also written off the main thread.
-                        recipeViewModel.repository.api.updateCheck(recipe, recipeViewModel.initialKey)
+                        recipeViewModel.repository.api.updateRecipeCheck(recipe, recipeViewModel.initialKey)
                     }
                 },
-                progress = {
+                content = {
                     RecipeProgress((recipeUiState as RecipeUiState.Recipes).recipeSource)
                 }
             )
@@ -133,7 +134,7 @@ fun RecipeScreen(
             AppBarState(
                 title = {
                     SearchPlaceholderCard(
-                        placeholderText = placeholderText,
+                        title = placeholderText,
                         onClick = onSearchClicked
                     )
                 },

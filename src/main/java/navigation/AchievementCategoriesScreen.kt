@@ -1,8 +1,11 @@
 package navigation
 
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.achievement.ui.AppBarState
 import app.navigation.BackStackEntry
 import app.navigation.NavigationContainer
+import app.scaffold.ScaffoldViewModelFactory
 import com.pririnia.medaka.module.achievement.ui.categories.AchievementCategoriesViewModel
 import profileicon.AchievementCategories
 import runtime.UiComposer
@@ -12,23 +15,16 @@ import util.PackedSizes
  * Route content for the achievement categories screen. It wires three navigation actions and an
  * entry-scoped view model into AchievementCategories.
  */
-class AchievementCategoriesScreen(
-    private val onNavigate: (AppBarState) -> Unit,
-    private val navController: NavigationContainer
-) : Function3<BackStackEntry, UiComposer, Int, Unit> {
-    override fun invoke(entry: BackStackEntry, composer: UiComposer, changed: Int) {
+@Composable fun AchievementCategoriesScreen(
+    onAppBarComposing: (AppBarState) -> Unit,
+    navigateTo: NavigationContainer
+) {
+        val onNavigate = onAppBarComposing; val navController = navigateTo
         val achievementNav = AchievementNavAction(navController)
         val profileNav = ProfileNavAction(navController)
         val achievementListNav = AchievementListNavAction(navController)
         // View model scoped to this back stack entry
-        composer.startGroup(-550968255)
-        val factory = PackedSizes.createViewModelFactory(entry, composer)
-        // The groups are nested, so each start needs a matching end below.
-        composer.startGroup(564614654)
-        val viewModel = PackedSizes.viewModel(AchievementCategoriesViewModel::class.java, entry, factory, composer)
-        // Closes the inner group first. Ends must mirror the starts in reverse order.
-        composer.endGroup()
-        composer.endGroup()
+        val viewModel: AchievementCategoriesViewModel = viewModel(factory = ScaffoldViewModelFactory)
         // The cast throws if the provider returns anything other than the requested class.
         AchievementCategories(
             onNavigate,
@@ -36,8 +32,5 @@ class AchievementCategoriesScreen(
             profileNav,
             achievementListNav,
             viewModel as AchievementCategoriesViewModel,
-            composer,
-            32768
         )
-    }
 }

@@ -1,8 +1,11 @@
 package navigation
 
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.achievement.ui.AppBarState
 import app.navigation.BackStackEntry
 import app.navigation.NavigationContainer
+import app.scaffold.ScaffoldViewModelFactory
 import com.pririnia.medaka.module.briberia.ui.list.BriberiaViewModel
 import runtime.UiComposer
 import app.ui.compose.BriberiaScreen
@@ -12,28 +15,19 @@ import util.PackedSizes
  * Briberia list route. It wires a back action, a profile action and an entry-scoped view model
  * into BriberiaScreen.
  */
-class BriberiaListScreen(
-    private val onNavigate: (AppBarState) -> Unit,
-    private val navController: NavigationContainer
-) : Function3<BackStackEntry, UiComposer, Int, Unit> {
-    override fun invoke(entry: BackStackEntry, composer: UiComposer, changed: Int) {
+@Composable fun BriberiaListScreen(
+    onAppBarComposing: (AppBarState) -> Unit,
+    navigateTo: NavigationContainer
+) {
+        val onNavigate = onAppBarComposing; val navController = navigateTo
         val briberiaNav = BriberiaNavAction(navController)
         val profileNav = ProfileNavAction3(navController)
-        // Nested groups around the view model lookup must close in reverse order.
-        composer.startGroup(-550968255)
-        val factory = PackedSizes.createViewModelFactory(entry, composer)
-        composer.startGroup(564614654)
-        val viewModel = PackedSizes.viewModel(BriberiaViewModel::class.java, entry, factory, composer)
-        composer.endGroup()
-        composer.endGroup()
+        val viewModel: BriberiaViewModel = viewModel(factory = ScaffoldViewModelFactory)
         // The cast throws if the provider returns anything other than BriberiaViewModel.
         BriberiaScreen(
             onNavigate,
             briberiaNav,
             profileNav,
             viewModel as BriberiaViewModel,
-            composer,
-            4096
         )
-    }
 }

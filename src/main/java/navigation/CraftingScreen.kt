@@ -1,5 +1,7 @@
 package navigation
 
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.viewModel
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
@@ -16,7 +18,7 @@ import app.profile.ProfileScreen
 import app.profile.ProfileViewModel
 import app.profile.ProfileViewModelFactory
 import com.pririnia.medaka.data.locale.MedakaDatabase
-import data.DataRepository
+import app.repository.ProfileRepository
 import runtime.UiComposer
 import util.PackedSizes
 
@@ -24,17 +26,16 @@ import util.PackedSizes
  * Shows ProfileScreen. Its view model is scoped to the given store owner rather than to the back
  * stack entry.
  */
-class CraftingScreen(
-    private val onNavigate: (AppBarState) -> Unit,
-    private val viewModelStoreOwner: ViewModelStoreOwner,
-    navController: NavigationContainer
-) : Function3<BackStackEntry, UiComposer, Int, Unit> {
-    private val navController: NavigationHost = navController
+@Composable fun ProfileScreen(
+    onAppBarComposing: (AppBarState) -> Unit,
+    viewModelStoreOwner: ViewModelStoreOwner,
+    navigateTo: NavigationContainer
+) {
+    val onNavigate = onAppBarComposing; val navController: NavigationHost = navigateTo
 
-    override fun invoke(entry: BackStackEntry, composer: UiComposer, changed: Int) {
         // The context is needed to build the database and preferences repositories below.
-        val context = composer.consume(LocalContext) as Context
-        val uriHandler = composer.consume(LocalUriHandler) as UriHandler
+        val context = LocalContext.current
+        val uriHandler = LocalUriHandler.current
         // Three link actions share one handler. ProfileScreen receives them in this order.
         val onGuideNav = UriOpenAction(uriHandler)
         val onCommunityNav = UriOpenAction2(uriHandler)
@@ -43,11 +44,10 @@ class CraftingScreen(
         val onAcknowledgmentNav = AcknowledgmentNavAction(navController)
         // The factory is rebuilt on every call, because it needs the context read above.
         val factory = ProfileViewModelFactory(
-            DataRepository(MedakaDatabase.getInstance(context)),
+            ProfileRepository(MedakaDatabase.getInstance(context)),
             UserPreferencesRepository(context)
         )
         // View model scoped to the given owner, using its default creation extras when it has any
-        composer.startGroup(1729797275)
         val owner = viewModelStoreOwner
         val extras = if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
@@ -56,9 +56,7 @@ class CraftingScreen(
             // ViewModelStoreOwner.
             CreationExtras.Empty
         }
-        val viewModel = PackedSizes.viewModelWithExtras(ProfileViewModel::class.java, owner, factory, extras, composer)
-        // Closes the single group opened before the owner lookup.
-        composer.endGroup()
+        val viewModel: ProfileViewModel = viewModel(viewModelStoreOwner = owner, factory = factory, extras = extras)
         ProfileScreen(
             onNavigate,
             onGuideNav,
@@ -67,10 +65,5 @@ class CraftingScreen(
             onDisclaimerNav,
             onAcknowledgmentNav,
             viewModel as ProfileViewModel,
-            null,
-            composer,
-            2097152,
-            128
         )
-    }
 }

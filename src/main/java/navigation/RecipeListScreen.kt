@@ -1,8 +1,11 @@
 package navigation
 
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.achievement.ui.AppBarState
 import app.navigation.BackStackEntry
 import app.navigation.NavigationContainer
+import app.scaffold.ScaffoldViewModelFactory
 import com.pririnia.medaka.module.recipe.ui.list.RecipeViewModel
 import n6.RecipeScreen
 import runtime.UiComposer
@@ -11,20 +14,13 @@ import util.PackedSizes
 /**
  * Recipe list route. It reads no argument itself, and the view model is built from the entry.
  */
-class RecipeListScreen(
-    private val onNavigate: (AppBarState) -> Unit,
-    private val navController: NavigationContainer
-) : Function3<BackStackEntry, UiComposer, Int, Unit> {
-    override fun invoke(entry: BackStackEntry, composer: UiComposer, changed: Int) {
+@Composable fun RecipeListScreen(
+    onAppBarComposing: (AppBarState) -> Unit,
+    navigateTo: NavigationContainer
+) {
+        val onNavigate = onAppBarComposing; val navController = navigateTo
         val recipeNav = RecipeNavAction2(navController)
-        // Groups must close in the reverse order of opening, inner first.
-        composer.startGroup(-550968255)
-        val factory = PackedSizes.createViewModelFactory(entry, composer)
-        composer.startGroup(564614654)
-        val viewModel = PackedSizes.viewModel(RecipeViewModel::class.java, entry, factory, composer)
-        composer.endGroup()
-        composer.endGroup()
+        val viewModel: RecipeViewModel = viewModel(factory = ScaffoldViewModelFactory)
         val model = viewModel as RecipeViewModel
-        RecipeScreen(onNavigate, recipeNav, model, composer, 512)
-    }
+        RecipeScreen(onNavigate, recipeNav, model)
 }

@@ -1,8 +1,11 @@
 package navigation
 
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.achievement.ui.AppBarState
 import app.navigation.BackStackEntry
 import app.navigation.NavigationContainer
+import app.scaffold.ScaffoldViewModelFactory
 import com.pririnia.medaka.module.recipe.ui.sources.RecipeSourceViewModel
 import app.recipe.sources.RecipeSourcesScreen
 import runtime.UiComposer
@@ -12,29 +15,20 @@ import util.PackedSizes
  * Recipe sources route. It builds the entry-scoped view model and three navigation actions for
  * RecipeSourcesScreen.
  */
-class RecipeSourceScreen(
-    private val onNavigate: (AppBarState) -> Unit,
-    private val navController: NavigationContainer
-) : Function3<BackStackEntry, UiComposer, Int, Unit> {
-    override fun invoke(entry: BackStackEntry, composer: UiComposer, changed: Int) {
+@Composable fun RecipeSourceScreen(
+    onAppBarComposing: (AppBarState) -> Unit,
+    navigateTo: NavigationContainer
+) {
+        val onNavigate = onAppBarComposing; val navController = navigateTo
         val recipeNav = RecipeNavAction(navController)
         val profileNav = ProfileNavAction2(navController)
         val recipeListNav = RecipeListNavAction(navController)
-        // Group starts and ends must stay paired in this order around the view model lookup.
-        composer.startGroup(-550968255)
-        val factory = PackedSizes.createViewModelFactory(entry, composer)
-        composer.startGroup(564614654)
-        val viewModel = PackedSizes.viewModel(RecipeSourceViewModel::class.java, entry, factory, composer)
-        composer.endGroup()
-        composer.endGroup()
+        val viewModel: RecipeSourceViewModel = viewModel(factory = ScaffoldViewModelFactory)
         RecipeSourcesScreen(
             onNavigate,
             recipeNav,
             profileNav,
             recipeListNav,
             viewModel as RecipeSourceViewModel,
-            composer,
-            32768
         )
-    }
 }

@@ -1,5 +1,6 @@
 package navigation
 
+import androidx.compose.runtime.Composable
 import app.achievement.ui.AppBarState
 import app.navigation.BackStackEntry
 import app.profile.about.DisclaimerScreen
@@ -10,9 +11,6 @@ import runtime.UiComposer
 /**
  * Shows DisclaimerScreen for any entry. The entry's arguments are never read.
  */
-class ScreenContent(private val onNavigate: (AppBarState) -> Unit) : Function3<BackStackEntry, UiComposer, Int, Unit> {
-    override fun invoke(entry: BackStackEntry, composer: UiComposer, changed: Int) {
-        val provider: GroupKey = ComposerKeys.defaultKey
-        DisclaimerScreen(onNavigate, composer, 0)
+@Composable fun DisclaimerScreen(onAppBarComposing: (AppBarState) -> Unit) {
+    app.profile.about.DisclaimerScreen(onAppBarComposing)
     }
-}

@@ -1,11 +1,14 @@
 package navigation
 
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.viewModel
 import mivavik.MivaVikScreen
 import app.achievement.ui.AppBarState
 import app.navigation.BackStackEntry
 import com.pririnia.medaka.module.achievement.ui.search.MivaVikViewModel
 import com.pririnia.medaka.module.recipe.ui.search.RecipeSearchViewModel
 import com.pririnia.medaka.module.briberia.ui.search.BriberiaSearchViewModel
+import app.scaffold.ScaffoldViewModelFactory
 import app.recipesearch.RecipeSearchScreen
 import runtime.UiComposer
 import app.briberia.search.BriberiaSearchScreen
@@ -15,50 +18,25 @@ import util.PackedSizes
  * Picks one of three search screens from the entry's "item" argument, each with its own
  * entry-scoped view model.
  */
-class SearchScreen(private val onNavigate: (AppBarState) -> Unit) : Function3<BackStackEntry, UiComposer, Int, Unit> {
-    override fun invoke(entry: BackStackEntry, composer: UiComposer, changed: Int) {
+@Composable fun SearchScreen(onAppBarComposing: (AppBarState) -> Unit, entry: BackStackEntry) {
+        val onNavigate = onAppBarComposing
         // The "item" argument selects which search screen to show
         when (entry.arguments?.getString("item")) {
             "achievement" -> {
                 // Each branch opens its own group with a distinct key, so switching items replaces
                 // the screen instead of reusing the old slots.
-                composer.startGroup(321970450)
-                composer.startGroup(-550968255)
-                val factory = PackedSizes.createViewModelFactory(entry, composer)
-                composer.startGroup(564614654)
-                val viewModel = PackedSizes.viewModel(MivaVikViewModel::class.java, entry, factory, composer)
-                composer.endGroup()
-                composer.endGroup()
-                MivaVikScreen(onNavigate, viewModel as MivaVikViewModel, composer, 64)
-                // Closes the branch group opened at the top of this case.
-                composer.endGroup()
+                val viewModel: MivaVikViewModel = viewModel(factory = ScaffoldViewModelFactory)
+                MivaVikScreen(onNavigate, viewModel as MivaVikViewModel)
             }
             "recipe" -> {
-                composer.startGroup(321970696)
-                composer.startGroup(-550968255)
-                val factory = PackedSizes.createViewModelFactory(entry, composer)
-                composer.startGroup(564614654)
-                val viewModel = PackedSizes.viewModel(RecipeSearchViewModel::class.java, entry, factory, composer)
-                composer.endGroup()
-                composer.endGroup()
-                RecipeSearchScreen(onNavigate, viewModel as RecipeSearchViewModel, composer, 64)
-                composer.endGroup()
+                val viewModel: RecipeSearchViewModel = viewModel(factory = ScaffoldViewModelFactory)
+                RecipeSearchScreen(onNavigate, viewModel as RecipeSearchViewModel)
             }
             "briberia" -> {
-                composer.startGroup(321970937)
-                composer.startGroup(-550968255)
-                val factory = PackedSizes.createViewModelFactory(entry, composer)
-                composer.startGroup(564614654)
-                val viewModel = PackedSizes.viewModel(BriberiaSearchViewModel::class.java, entry, factory, composer)
-                composer.endGroup()
-                composer.endGroup()
-                BriberiaSearchScreen(onNavigate, viewModel as BriberiaSearchViewModel, composer, 64)
-                composer.endGroup()
+                val viewModel: BriberiaSearchViewModel = viewModel(factory = ScaffoldViewModelFactory)
+                BriberiaSearchScreen(onNavigate, viewModel as BriberiaSearchViewModel)
             }
             else -> {
-                composer.startGroup(321971134)
-                composer.endGroup()
             }
         }
     }
-}

@@ -1,5 +1,6 @@
 package navigation
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
 import app.achievement.ui.AppBarState
@@ -10,18 +11,12 @@ import runtime.UiComposer
 /**
  * Shows AcknowledgmentScreen with two URI actions that share the composition's UriHandler.
  */
-class SettingsScreen(private val onNavigate: (AppBarState) -> Unit) : Function3<BackStackEntry, UiComposer, Int, Unit> {
-    override fun invoke(entry: BackStackEntry, composer: UiComposer, changed: Int) {
+@Composable fun AcknowledgmentScreen(onAppBarComposing: (AppBarState) -> Unit) {
         // Read on every call, so the handler follows the current composition.
-        val uriHandler = composer.consume(LocalUriHandler) as UriHandler
-        AcknowledgmentScreen(
-            onNavigate,
+    val uriHandler = LocalUriHandler.current
+    app.profile.about.AcknowledgmentScreen(
+        onAppBarComposing,
             UriOpenAction4(uriHandler),
             UriOpenAction5(uriHandler),
-            null,
-            composer,
-            0,
-            8
         )
     }
-}

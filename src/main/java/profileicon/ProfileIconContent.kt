@@ -1,6 +1,6 @@
 package profileicon
 
-import icons.AppIcons
+import app.icon.AppIcons
 import material.drawIcon
 import runtime.ComposerKeys
 import runtime.GroupKey

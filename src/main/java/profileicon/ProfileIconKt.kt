@@ -1,8 +1,10 @@
 package profileicon
 
-import util.PackedSizes
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import app.icon.AppIcons
 
 /**
  * Built once at file level, so every reference shares this one wrapped lambda.
  */
-val profileIconContent = PackedSizes.composableLambda(239665652, ProfileIconContent, false)
+val profileIconContent: @Composable () -> Unit = { Icon(AppIcons.profile, contentDescription = "Profile Icon") }

@@ -17,7 +17,7 @@ fun AchievementCard(
     ProgressCard(
         modifier = modifier,
         title = title,
-        progressText = progress,
+        progress = progress,
         onClick = onClick
     )
 }

@@ -47,11 +47,11 @@ fun AchievementList(
                 title = achievement.name,
                 description = achievement.description,
                 checked = achievement.checked.value,
-                enabled = achievement.enabled.value ?: true,
+                enabled = achievement.preAchievementChecked.value ?: true,
                 expanded = showTitles.value,
                 tags = titles.value,
                 // Only unchecked, enabled achievements can still be checked
-                checkable = !achievement.checked.value && (achievement.enabled.value ?: true),
+                checkable = !achievement.checked.value && (achievement.preAchievementChecked.value ?: true),
                 onCheckedChange = { checked -> onCheckedAchievement(achievement, checked) },
                 onClick = { showTitles.value = !showTitles.value },
             )

@@ -25,6 +25,7 @@ import app.dialog.LoadingIndicator
 import app.dialog.SearchPlaceholderCard
 import app.icon.AppIcons
 import app.icon.Icon
+import com.pririnia.medaka.module.achievement.ui.list.AchievementViewModel
 
 import kotlinx.coroutines.launch
 
@@ -102,7 +103,7 @@ fun AchievementScreen(
                         achievementViewModel,
                         !allChecked,
                         groupId
-                    )
+                    )::invoke
                 )
             }
         )
@@ -120,16 +121,16 @@ fun AchievementScreen(
 
             // Each toggle launches its own coroutine in viewModelScope, so it keeps running after
             // this screen leaves composition.
-            AchievementList(achievements = (uiState as AchievementUiState.Achievements).achievements, onChange = { achievement, checked ->
+            AchievementList(achievements = (uiState as AchievementUiState.Achievements).achievements, onCheckedAchievement = { achievement, checked ->
                 achievementViewModel.viewModelScope.launch(
                     j0_2.b,
                     block = ChangeAchievementCheckAction(
                         achievement,
                         achievementViewModel,
                         checked
-                    )
+                    )::invoke
                 )
-            }, header = {
+            }, placeholderContent = {
                 categoryHeader((uiState as AchievementUiState.Achievements).achievementCategory)
             }
             )
@@ -152,13 +153,13 @@ fun AchievementScreen(
             AppBarState(
                 title = {
                     SearchPlaceholderCard(
-                        title = title, navigateToSearch = onSearchClicked
+                        title = title, onClick = onSearchClicked
                     )
                 }, actions = {
                     IconMenu(
                         icon = Icon.ImageVectorIcon(
                             AppIcons.Menu
-                        ), menuItems = listOf(
+                        ), actions = listOf(
                             ActionItem(
                                 {
                                     if (allChecked) {
@@ -190,7 +191,7 @@ fun categoryHeader(
     Column {
         Text(
             text = category.name,
-            style = MaterialTheme.typography.f,
+            style = MaterialTheme.typography.headlineSmall,
         )
         // Format arguments are completedAmount.value and then total, in that order.
         Text(
@@ -199,8 +200,8 @@ fun categoryHeader(
                 category.completedAmount.value,
                 category.total
             ),
-            color = MaterialTheme.colorScheme.n(),
-            style = MaterialTheme.typography.h,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.titleMedium,
         )
     }
 }

@@ -16,7 +16,7 @@ class ChangeAchievementCheckAction(
      * chain, at most two levels deep.
      */
     suspend operator fun invoke(scope: CoroutineScope) = with(viewModel) {
-        repository.check(
+        repository.syncAchievements(
             AchievementRequest(
                 achievement.id, achievement.categoryId,
                 profileId = pollInterval
@@ -32,7 +32,7 @@ class ChangeAchievementCheckAction(
         // below.
         if (checked) return@with
 
-        repository.check(
+        repository.syncAchievements(
             AchievementRequest(
                 followUp.id, followUp.categoryId, false,
                 pollInterval
@@ -44,7 +44,7 @@ class ChangeAchievementCheckAction(
         val secondFollowUp = achievements.find {
             it.preAchievementId == followUp.id
         } ?: return@with
-        repository.check(
+        repository.syncAchievements(
             AchievementRequest(
                 secondFollowUp.id, secondFollowUp.categoryId,
                 false,

@@ -20,7 +20,7 @@ class ChangeAllAchievementChecksAction(
             it.categoryId == groupId
         }
 
-        val store = repository.store
+        val store = repository.api
         store.database.achievementDao().insertAll(
             achievementsByGroup.map {
                 AchievementEntity(it.id, it.categoryId, checked, pollInterval)

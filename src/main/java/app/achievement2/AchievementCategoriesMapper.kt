@@ -5,7 +5,7 @@ import com.pririnia.medaka.module.achievement.data.locale.response.AchievementCa
 import com.pririnia.medaka.module.achievement.data.locale.response.AchievementResponse
 import app.achievement.AchievementEntity
 import kotlin.jvm.internal.Ref
-import mapper.AchievementMapper
+import app.achievement.mapper.AchievementMapper
 import app.achievement.model.AchievementCategory
 
 class AchievementCategoriesMapper(

@@ -6,7 +6,7 @@ import app.achievement.AchievementEntity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import mapper.AchievementMapper
+import app.achievement.mapper.AchievementMapper
 import app.achievement.model.Achievement
 
 class AchievementFlowMapper(
@@ -36,7 +36,7 @@ class AchievementFlowMapper(
                 val preAchievementCompleted = if (response.preAchievementId != null) {
                     // A prerequisite missing from the entity list yields false, unlike null, which
                     // means there is no prerequisite.
-                    value.firstOrNull { it.id == response.preAchievementId }?.completed ?: false
+                    value.firstOrNull { it.id == response.preAchievementId }?.checked ?: false
                 } else {
                     null
                 }
@@ -52,7 +52,7 @@ class AchievementFlowMapper(
                     response.commission,
                     response.city,
                     AchievementMapper.detail(response),
-                    m2_2.c1(entity?.completed ?: false),
+                    m2_2.c1(entity?.checked ?: false),
                     m2_2.c1(preAchievementCompleted)
                 )
             }

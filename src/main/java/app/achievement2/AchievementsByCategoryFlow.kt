@@ -1,6 +1,7 @@
 package app.achievement2
 
 import app.achievement.AchievementEntity
+import androidx.compose.runtime.mutableStateOf
 import app.achievement.mapper.AchievementMapper
 import app.achievement.model.Achievement
 import com.pririnia.medaka.module.achievement.data.locale.response.AchievementResponse
@@ -37,11 +38,11 @@ class AchievementsByCategoryFlow(
                                 hidden = response.hidden,
                                 commission = response.commission,
                                 city = response.city,
-                                progressType = AchievementMapper.mapProgressType(response),
-                                checked = value.firstOrNull { it.id == response.id }?.checked ?: false,
+                                tags = AchievementMapper.detail(response),
+                                checked = mutableStateOf(value.firstOrNull { it.id == response.id }?.checked ?: false),
                                 // null when the achievement has no predecessor
-                                preAchievementChecked = response.preAchievementId
-                                    ?.let { preId -> value.firstOrNull { it.id == preId }?.checked ?: false }
+                                preAchievementChecked = mutableStateOf(response.preAchievementId
+                                    ?.let { preId -> value.firstOrNull { it.id == preId }?.checked ?: false })
                             )
                         }
                 )

@@ -18,7 +18,7 @@ class GetAchievementCategoryByIdSuspend(
         val categories = AchievementCategoryParser()
             .parse(repository.api.context, "achievement_goal")
         categoriesRef.element = categories
-        val achievements = repository.api.loadAchievements()
+        val achievements = repository.api.getAchievements()
         achievementsRef.element = achievements
     }
 }

@@ -3,7 +3,7 @@ package app.achievement3
 /**
  * Request for one achievement's checked state under a profile.
  */
-internal data class AchievementRequest(
+data class AchievementRequest(
     val id: Int,
     val categoryId: Int,
     val checked: Boolean?,

@@ -2,7 +2,7 @@ package app.briberia
 
 import android.app.Application
 import android.content.Context
-import app.entity.SpincrystalCheck
+import app.briberia.entity.BriberiaCheck as SpincrystalCheck
 import com.pririnia.medaka.data.locale.MedakaDatabase
 
 class BriberiaLocaleDataSource(

@@ -1,14 +1,14 @@
 package app.dialog
 
-import i0.h_2
-import x.i_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 data class ActionItem(
-    val text: Function2<i_2, Int, Unit>,
+    val text: @Composable () -> Unit,
     val onClick: () -> Unit,
-    val modifier: h_2 = h_2.a_2.i,
-    val leadingIcon: Function2<i_2, Int, Unit>? = null,
-    val trailingIcon: Function2<i_2, Int, Unit>? = null,
+    val modifier: Modifier = Modifier,
+    val leadingIcon: (@Composable () -> Unit)? = null,
+    val trailingIcon: (@Composable () -> Unit)? = null,
 ) {
     /**
      * Prints as "Action(...)", not the class name, and each lambda appears through its own

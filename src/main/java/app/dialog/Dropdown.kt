@@ -18,7 +18,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import icons.AppIcons
+import app.icon.AppIcons
 
 /**
  * Single-choice chip menu. Option 0 acts as the "nothing chosen" entry, so the chip shows the

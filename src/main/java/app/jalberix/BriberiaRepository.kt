@@ -12,7 +12,7 @@ class BriberiaRepository(
     val mapper: BriberiaMapper
 ) {
 
-    fun getSpincrystals(): SpincrystalsFlow {
+    val spincrystals: SpincrystalsFlow get() {
         val response = Ref.ObjectRef<List<BriberiaResponse>>()
         // The response list is read once, before the flow is built.
         runBlocking {

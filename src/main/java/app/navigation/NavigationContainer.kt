@@ -5,6 +5,4 @@ import android.content.Context
 /**
  * Adds nothing to NavigationHost; it only fixes construction to a Context.
  */
-class NavigationContainer(
-    context: Context
-) : NavigationHost(context)
+typealias NavigationContainer = androidx.navigation.NavHostController

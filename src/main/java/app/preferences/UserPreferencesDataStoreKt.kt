@@ -13,7 +13,7 @@ import kotlinx.coroutines.SupervisorJob
  */
 private val dataStoreSingleton =
     UserPreferencesStore(
-        PreferencesStoreInitializer.INSTANCE,
+        PreferencesStoreInitializer,
         CoroutineScope(Dispatchers.IO + SupervisorJob())
     )
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 
 class UserPreferencesRepository(
-    private val context: Context
+    internal val context: Context
 ) {
     /**
      * These names are what gets stored; renaming one leaves saved values unreachable.

@@ -3,7 +3,7 @@ package app.profile
 import androidx.datastore.preferences.core.edit
 import app.preferences.ThemeMode
 import app.preferences.UpdateThemeAction
-import app.preferences.getDataStore2
+import app.preferences.dataStore
 
 internal class ChangeThemeAction(private val viewModel: ProfileViewModel, private val themeName: String) {
 
@@ -13,6 +13,6 @@ internal class ChangeThemeAction(private val viewModel: ProfileViewModel, privat
         // State changes before the DataStore write, so the UI switches even if persisting is slow.
         viewModel.selectedTheme.value = theme
         // The raw label is stored, not the resolved theme, so an unknown label persists unchanged.
-        viewModel.userPreferencesRepository.context.getDataStore2().edit(UpdateThemeAction(themeName))
+        viewModel.userPreferencesRepository.context.dataStore.edit { UpdateThemeAction(themeName)(it) }
     }
 }

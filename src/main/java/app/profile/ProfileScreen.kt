@@ -55,6 +55,6 @@ fun ProfileScreen(
 
     // Publishes this screen's app bar title once per context
     LaunchedEffect(context) {
-        onComposing(AppBarState(ProfileTitleHolder.profileTitle, 2))
+        onComposing(AppBarState(ProfileTitleHolder.profileTitle))
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.pririnia.medaka.data.locale.MedakaDatabase
 import com.pririnia.medaka.module.recipe.data.locale.response.RecipeResponse
-import entity.RecipeCheckEntity
+import app.entities.RecipeCheckEntity
 import recipe.Recipe
 import remote.RecipeRemoteDataSource
 
@@ -24,11 +24,11 @@ class RecipeLocaleDataSource(application: Application, val database: MedakaDatab
     suspend fun updateRecipeCheck(recipe: Recipe, checked: Long) {
         // Flip an existing check, otherwise store a new one that starts checked.
         val recipeCheckEntity =
-            database.recipeCheckDao().getRecipeCheck(recipe.identity, checked)?.apply {
+            database.recipeCheckStore().getRecipe(recipe.id, checked)?.apply {
                 this.checked = !this.checked
-            } ?: RecipeCheckEntity(recipe.identity, recipe.sourceId, true, checked)
+            } ?: RecipeCheckEntity(recipe.id, recipe.sourceId, true, checked)
         // The same save handles both a toggled row and a new one.
-        database.recipeCheckDao().saveRecipeCheck(recipeCheckEntity)
+        database.recipeCheckStore().insert(recipeCheckEntity)
     }
 
 }

@@ -15,7 +15,7 @@ import app.entities.RecipeCheckEntity;
 
 import t.b_2;
 
-import u7.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class RecipeDaoImpl implements RecipeCheckStore {
     public final p_2 database;
@@ -28,17 +28,17 @@ public final class RecipeDaoImpl implements RecipeCheckStore {
     }
 
     @Override // app.recipes.RecipeCheckStore
-    public final Object insert(RecipeCheckEntity recipeCheckEntity, SuspendContinuation continuation) {
+    public final Object insert(RecipeCheckEntity recipeCheckEntity, Continuation continuation) {
         return b_2.d(this.database, new InsertRecipeCallable(this, recipeCheckEntity), continuation);
     }
 
     @Override // app.recipes.RecipeCheckStore
-    public final Object insertAll(ArrayList recipes, d_2 continuation) {
+    public final Object insertAll(ArrayList recipes, Continuation continuation) {
         return b_2.d(this.database, new InsertRecipesCallable(this, recipes), continuation);
     }
 
     @Override // app.recipes.RecipeCheckStore
-    public final Object getRecipe(int id, long profileId, SuspendContinuation continuation) {
+    public final Object getRecipe(int id, long profileId, Continuation continuation) {
         // Sized for two placeholders; the second argument of v is the 1-based position, so id
         // fills the first ? and profileId the second.
         r_2 query = r_2.d(2, "SELECT * FROM recipes WHERE id = ? AND profileId = ?");

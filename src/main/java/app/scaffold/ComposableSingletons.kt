@@ -69,7 +69,7 @@ internal object ComposableSingletons {
                 AchievementNavHost(
                     navController = navController,
                     modifier = Modifier.padding(paddingValues = padding),
-                    onAppBarStateChanged = { newState -> appBarState = newState },
+                    onComposing = { newState -> appBarState = newState },
                 )
             },
         )

@@ -19,6 +19,7 @@ import app.achievement.ui.NavigateSingleTop
 import app.achievement.ui.TopLevelDestination
 import app.icon.Icon
 import app.preferences.ThemeMode
+import app.theme.MedakaTheme
 
 @Composable
 internal fun applyTheme(theme: ThemeMode) {

@@ -47,22 +47,22 @@ fun RecipeList(
         // Compose throw.
         items(
             items = recipes,
-            key = { it.displayName },
+            key = { it.name },
         ) { recipe ->
             val checkedState = rememberSaveable(init = FalseProvider)
             // Saved per key and created once. Later changes to the recipe's tags under the same
             // name are not shown.
             val tagNames = rememberSaveable(init = RecipeTagNamesProvider(recipe))
-            // Checked starts false and lives only in saved state. Tapping the card toggles it,
-            // while the switch reports the recipe.
+            // The switch shows the stored check and reports the recipe; tapping the card toggles
+            // the saved flag that opens its body.
             RecipeCheckItem(
-                title = recipe.displayName,
-                checked = checkedState.value,
+                title = recipe.name,
+                checked = recipe.checked.value,
                 onCheckedChange = RecipeCheckedCallback(
                     onRecipeChecked = onCheckedRecipe,
                     recipe = recipe,
                 ),
-                enabled = true,
+                enabled = checkedState.value,
                 onClick = ToggleCheckedAction(
                     checkedState = checkedState,
                 ),

@@ -18,5 +18,5 @@ data class Achievement(
     val city: String?,
     val tags: List<AchievementTag>,
     val checked: m1_2<Boolean>,
-    val preAchievementChecked: m1_2<Boolean>,
+    val preAchievementChecked: m1_2<Boolean?>,
 )

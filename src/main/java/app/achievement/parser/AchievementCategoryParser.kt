@@ -15,7 +15,7 @@ class AchievementCategoryParser {
         val jsonText: String =
             withContext(
                 Dispatchers.IO,
-                ReadRawResourceLambda(context, rawResName, null),
+                { ReadRawResourceLambda(context, rawResName).readRawResource() },
             )
         // The resource must hold a top-level JSON array; an empty array gives an empty list, any
         // other shape makes Gson throw.

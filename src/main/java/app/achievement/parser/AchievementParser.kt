@@ -17,7 +17,7 @@ class AchievementParser {
         val jsonText: String =
             withContext(
                 Dispatchers.IO,
-                ReadRawResourceLambda(context, rawResName, null),
+                { ReadRawResourceLambda(context, rawResName).readRawResource() },
             )
         return Gson().fromJson(
             jsonText,

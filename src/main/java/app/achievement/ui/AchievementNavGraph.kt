@@ -52,7 +52,7 @@ internal fun AchievementNavHost(
                 route = Routes.AchievementListRoute.route,
                 arguments = Routes.AchievementListRoute.arguments
             ) {
-                AchievementListScreen(onAppBarComposing = onComposing, navigateTo = navController)
+                AchievementListScreen(onAppBarComposing = onComposing, navigateTo = navController, entry = it)
             }
         }
         navigation(
@@ -90,7 +90,7 @@ internal fun AchievementNavHost(
                 route = Routes.SearchItemRoute.route,
                 arguments = Routes.SearchItemRoute.arguments,
             ) {
-                SearchScreen(onAppBarComposing = onComposing)
+                SearchScreen(onAppBarComposing = onComposing, entry = it)
             }
         }
         // Disclaimer and acknowledgment share this graph, so they stack above the profile screen

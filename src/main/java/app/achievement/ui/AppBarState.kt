@@ -7,7 +7,7 @@ import k.e1
 /**
  * Defaults give an empty title and null actions, which is distinct from an empty actions lambda.
  */
-internal data class AppBarState(
+data class AppBarState(
     val title: @Composable () -> Unit = {},
     val actions: (@Composable e1.() -> Unit)? = null,
 )

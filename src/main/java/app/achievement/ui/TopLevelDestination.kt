@@ -2,7 +2,7 @@ package app.achievement.ui
 
 import com.pririnia.medaka.R
 
-import icon.AppIcons
+import app.icon.AppIcons
 import app.icon.Icon
 
 internal abstract class TopLevelDestination(

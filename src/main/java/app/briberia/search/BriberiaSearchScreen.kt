@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material.LocalContentColor
-import androidx.compose.material.Text
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -77,14 +77,14 @@ internal fun BriberiaSearchScreen(
             SelectDropdown(
                 label = stringResource(R.string.source_label),
                 options = sourceList.value,
-                onTagChange = { previousTag, tag ->
+                onSelected = { previousTag, tag ->
                     briberiaSearchViewModel.replaceTag(previousTag, tag)
                 }
             )
             SelectDropdown(
                 label = stringResource(R.string.region_label),
                 options = categoryList.value,
-                onTagChange = { previousTag, tag ->
+                onSelected = { previousTag, tag ->
                     briberiaSearchViewModel.replaceTag(previousTag, tag)
                 }
             )
@@ -114,19 +114,19 @@ internal fun BriberiaSearchScreen(
                 // thread and is not cancelled when this branch leaves composition.
                 BriberiaList(
                     spincrystals = uiState.spincrystals,
-                    onCheckedChange = { item ->
+                    onCheckedBriberia = { item ->
                         briberiaSearchViewModel.viewModelScope
                             .launch(Dispatchers.IO) {
                                 // The view model's retryCount is passed with every toggled item.
-                                briberiaSearchViewModel.repository.database.setChecked(
+                                briberiaSearchViewModel.repository.database.updateBriberiaCheck(
                                     item,
                                     briberiaSearchViewModel.retryCount
                                 )
                             }
                     },
                     modifier = createDefaultWeightModifier(),
-                    hasChanges = briberiaSearchViewModel.hasChanges.value,
-                    onHasChangesChange = { state ->
+                    scrollToTop = briberiaSearchViewModel.hasChanges.value,
+                    onScrollDone = { state ->
                         briberiaSearchViewModel.hasChanges.value = state
                     }
                 )
@@ -146,11 +146,11 @@ internal fun BriberiaSearchScreen(
 
                     SearchFieldTopAppBar(
                         value = searchText.value,
-                        onQueryChange = {
+                        onValueChange = {
                             briberiaSearchViewModel.updateSearchText(it)
                         },
                         placeholder = searchLabel,
-                        onSearch = {
+                        onClear = {
                             briberiaSearchViewModel.updateSearchText(it)
                         }
                     )

@@ -49,7 +49,7 @@ fun BriberiaList(
             val itemTags = rememberSaveable {
                 mutableStateOf(
                     briberia.tags.map { briberiaTag ->
-                        briberiaTag.name
+                        briberiaTag.label
                     },
                 )
             }

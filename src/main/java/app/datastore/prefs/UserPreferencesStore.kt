@@ -3,7 +3,10 @@ package app.datastore.prefs
 import android.content.Context
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 class UserPreferencesStore(
     private val migrations: (Context) -> List<DataMigration<Preferences>>,
     private val scope: CoroutineScope,
-) {
+) : ReadOnlyProperty<Context, DataStore<Preferences>> {
 
     private val lock = Any()
     @Volatile
@@ -23,5 +26,12 @@ class UserPreferencesStore(
      */
     internal val fileName = "user_preferences"
 
-
+    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> =
+        cachedDataStore ?: synchronized(lock) {
+            cachedDataStore ?: PreferenceDataStoreFactory.create(
+                migrations = migrations(thisRef.applicationContext),
+                scope = scope,
+                produceFile = PreferencesFileProvider(thisRef.applicationContext, this),
+            ).also { cachedDataStore = it }
+        }
 }

@@ -10,9 +10,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pririnia.medaka.R
 import app.icon.AppIcons
-import app.icon.IconSource
-import app.preference.PreferenceCategory
-import app.preference.PreferenceItem
+import app.icon.Icon
+import app.dialog.PreferenceSection
+import app.dialog.PreferenceItem
 
 @Composable
 fun GenshinLinks(
@@ -28,19 +28,19 @@ fun GenshinLinks(
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         // This title is a fixed literal, while the item titles come from string resources.
-        PreferenceCategory(title = "Data") {
+        PreferenceSection(sectionTitle = "Data") {
             // Both items use this same icon.
             val linkIcon = AppIcons.Link
             PreferenceItem(
                 title = stringResource(R.string.genshin_data_label),
                 onClick = GenshinDataLinkAction(onGenshinDataClicked, context),
-                icon = IconSource.Vector(linkIcon),
+                trailingIcon = Icon.ImageVectorIcon(linkIcon),
             )
             Divider()
             PreferenceItem(
                 title = stringResource(R.string.genshin_impact_wiki_label),
                 onClick = GenshinWikiLinkAction(onGenshinImapctWikiClicked, context),
-                icon = IconSource.Vector(linkIcon),
+                trailingIcon = Icon.ImageVectorIcon(linkIcon),
             )
         }
     }

@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
 import app.dialog.PreferenceItem
 import app.dialog.PreferenceSection
 import app.dialog.ThemeDropdownMenu
-import app.icons.AppIcons
-import app.icons.PreferenceIcon
+import app.icon.AppIcons
+import app.icon.Icon
 import app.preferences.ThemeMode
 import com.pririnia.medaka.R
 
@@ -81,22 +81,22 @@ fun PreferencesScreen(theme: ThemeMode,
                     val discordUri = context.getString(R.string.medaka_discord_uri)
                     onDiscordClicked(discordUri)
                 },
-                leadingIcon = PreferenceIcon.Discord(),
-                trailingIcon = PreferenceIcon.Vector(AppIcons.ExternalLink),)
+                leadingIcon = Icon.DrawableResourceIcon(),
+                trailingIcon = Icon.ImageVectorIcon(AppIcons.ExternalLink),)
 
             Divider()
 
             PreferenceItem(title = stringResource(R.string.privacy_policy_title), onClick = {
                 val privacyPolicyUri = context.getString(R.string.medaka_privacy_policy_uri)
                 onPrivacyPolicyClicked(privacyPolicyUri)
-            }, trailingIcon = PreferenceIcon.Vector(AppIcons.ExternalLink))
+            }, trailingIcon = Icon.ImageVectorIcon(AppIcons.ExternalLink))
 
             Divider()
 
             PreferenceItem(title = stringResource(R.string.terms_of_service_title), onClick = {
                 val termsOfServiceUri = context.getString(R.string.medaka_terms_of_service_uri)
                 onTermsOfServiceClicked(termsOfServiceUri)
-            }, trailingIcon = PreferenceIcon.Vector(AppIcons.ExternalLink))
+            }, trailingIcon = Icon.ImageVectorIcon(AppIcons.ExternalLink))
 
             Divider()
 

@@ -1,7 +1,7 @@
 package app.recipe.repository
 
 import androidx.compose.ui.platform.m2_2
-import app.recipe.entity.RecipeCheckEntity
+import app.entities.RecipeCheckEntity
 import app.recipe.mapper.RecipeMapper
 import com.pririnia.medaka.module.recipe.data.locale.response.RecipeResponse
 import kotlinx.coroutines.flow.Flow

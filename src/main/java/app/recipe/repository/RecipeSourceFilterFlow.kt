@@ -1,7 +1,7 @@
 package app.recipe.repository
 
 import androidx.compose.ui.platform.m2_2
-import app.recipe.entity.RecipeCheckEntity
+import app.entities.RecipeCheckEntity
 import app.recipe.mapper.RecipeMapper
 import com.pririnia.medaka.module.recipe.data.locale.response.RecipeResponse
 import kotlinx.coroutines.flow.Flow
@@ -39,7 +39,7 @@ private class RecipeSourceFilterCollector(
             if (sourceId == 3000) {
                 // Compares the first two characters of the decimal id: 3012 and 305 both match,
                 // 3100 does not.
-                response.sourceId.toString().substring(0, 2).toInt() == 30
+                response.sourceId.toString().startsWith("30")
             } else {
                 response.sourceId == sourceId
             }

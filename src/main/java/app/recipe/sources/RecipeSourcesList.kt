@@ -3,10 +3,10 @@ package app.recipe.sources
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.pririnia.medaka.R
-import i0.h_2
+import androidx.compose.ui.Modifier
 import k.b_2
 import k.y0_2
-import l.e_2
+import androidx.compose.foundation.lazy.LazyColumn
 import recipe.RecipeSource
 import recipe.ui.RecipeProgressItem
 
@@ -14,17 +14,17 @@ import recipe.ui.RecipeProgressItem
 fun RecipeSourcesList(
     sources: List<RecipeSource>,
     onRecipeSourceCardClick: (Int) -> Unit,
-    modifier: h_2 = h_2.a_2
+    modifier: Modifier = Modifier
 ) {
-    e_2.a(
+    LazyColumn(
         modifier = modifier,
         contentPadding = y0_2(16.dp, 16.dp, 16.dp, 16.dp),
         verticalArrangement = b_2.h_2(8.dp)
     ) {
         // The title is one item placed before all source items.
-        b(null, null, RecipeTitleItemHolder.recipeTitleItem)
+        item(null, null, RecipeTitleItemHolder.recipeTitleItem)
         // Items are keyed by the source id; the content type is always null
-        a(
+        items(
             sources.size,
             { index -> sources[index].id },
             { index -> sources[index]; null }
@@ -43,10 +43,10 @@ fun RecipeSourcesList(
             // The click passes the source id, not the index, so it still refers to the same source
             // if the list order changes.
             RecipeProgressItem(
-                source = source,
-                seller = seller,
-                amountsProgress = amountsProgress,
-                onRecipeSourceCardClick = { onRecipeSourceCardClick(recipeSource.id) }
+                title = source,
+                label = seller,
+                progress = amountsProgress,
+                onClick = { onRecipeSourceCardClick(recipeSource.id) }
             )
         }
     }

@@ -47,34 +47,16 @@ fun RecipeSourcesScreen(
             context.getString(R.string.recipe_title)
         )
         val appBarState = AppBarState(
-            searchContent = e_2.U(
-                2094868431,
-                { composer: i_2, changed: Int ->
-                    // Skip when the inputs are unchanged and the composer allows skipping
-                    if ((changed and 0xb) == 2 && composer.x()) {
-                        composer.e()
-                    } else {
+            title = {
                         // The title is built outside this lambda and only captured here.
                         SearchPlaceholderCard(title = title, onClick = onSearchClicked)
-                    }
                 },
-                true
-            ),
-            profileContent = e_2.U(
-                -438309434,
-                { _: e1, composer: i_2, changed: Int ->
-                    // Skip when the inputs are unchanged and the composer allows skipping
-                    if ((changed and 0x51) == 16 && composer.x()) {
-                        composer.e()
-                    } else {
+            actions = {
                         n1_2.a(
                             onClick = onProfileClicked,
                             content = ProfileIconHolder.profileIconItem
                         )
-                    }
                 },
-                true
-            )
         )
         // The app bar content goes to the caller to display; this screen only draws the list or
         // the loading indicator.

@@ -1,6 +1,10 @@
 package app.recipe.sources
 
 import a3.e_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import com.pririnia.medaka.R
 import e0.a_2
 import l.f_2
@@ -14,19 +18,10 @@ import x.i_2
  */
 object RecipeTitleItemHolder {
 
-    val recipeTitleItem: a_2 = e_2.U(
-        -197246030,
-        { _: f_2, composer: i_2, changed: Int ->
-            // Skip when the inputs are unchanged and the composer allows skipping
-            if ((changed and 0x51) == 16 && composer.x()) {
-                composer.e()
-            } else {
+    val recipeTitleItem: @Composable LazyItemScope.() -> Unit = {
                 p4_2.b(
-                    text = e_2.W1(R.string.recipe_title, composer),
-                    style = (composer.g(v4_2.a_5) as u4_2).n
+                    text = stringResource(R.string.recipe_title),
+                    style = MaterialTheme.typography.labelMedium
                 )
             }
-        },
-        false
-    )
 }

@@ -67,9 +67,9 @@ fun BriberiaScreen(
                         },
                     ).lowercase(),
                 ),
-            cancelText = stringResource(R.string.cancel_label),
+            dismiss = stringResource(R.string.cancel_label),
             onDismiss = { showDialog.value = false },
-            confirmText =
+            confirm =
                 stringResource(
                     if (allChecked) {
                         R.string.mark_all_uncompleted_label
@@ -101,8 +101,8 @@ fun BriberiaScreen(
             // Mirrors the latest state into allChecked, which the dialog and the menu label read.
             allChecked = state.allChecked
             BriberiaList(
-                items = state.spincrystals,
-                onItemClicked = { briberiaId ->
+                spincrystals = state.spincrystals,
+                onCheckedBriberia = { briberiaId ->
                     briberiaViewModel.viewModelScope.launch(Dispatchers.IO) {
                         ChangeBriberiaCheckCoroutine(
                             briberiaViewModel,
@@ -110,7 +110,7 @@ fun BriberiaScreen(
                         )
                     }
                 },
-                emptyContent = {},
+                contentLambda = { BriberiaTitle(stringResource(R.string.radiant_briberia_title)) },
             )
         }
 
@@ -130,30 +130,30 @@ fun BriberiaScreen(
             )
         onComposing(
             AppBarState(
-                titleContent = {
+                title = {
                     SearchPlaceholderCard(title, onSearchClick)
                 },
-                actionsContent = {
+                actions = {
                     IconButton(onClick = onProfileClicked) {
                         ProfileIcon()
                     }
 
                     IconMenu(
-                        iconContent =
+                        icon =
                             Icon.ImageVectorIcon(
-                                image = AppIcons.MoreVert,
+                                imageVector = AppIcons.MoreVert,
                             ),
-                        items =
+                        actions =
                             listOf(
                                 ActionItem(
-                                    label = {
+                                    text = {
                                         if (allChecked) {
                                             Text(stringResource(R.string.mark_all_uncompleted_label))
                                         } else {
                                             Text(stringResource(R.string.mark_all_completed_label))
                                         }
                                     },
-                                    action = remember(showDialog) { ShowDialogAction(showDialog) },
+                                    onClick = remember(showDialog) { ShowDialogAction(showDialog) },
                                 ),
                             ),
                     )

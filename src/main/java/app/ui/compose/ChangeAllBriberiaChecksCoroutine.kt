@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import app.briberia.data.BriberiaCheck
+import app.briberia.entity.BriberiaCheck
 import com.pririnia.medaka.module.briberia.ui.list.BriberiaViewModel
 
 internal suspend fun ChangeAllBriberiaChecksCoroutine(
@@ -17,5 +17,5 @@ internal suspend fun ChangeAllBriberiaChecksCoroutine(
             BriberiaCheck(briberiaId, briberiaViewModel.retryCount, allChecked)
         }
     // All entries are written in one insertAll call.
-    database.roomDatabase.briberiaCheckDao().insertAll(checks)
+    database.database.briberiaCheckDao().insertAll(checks)
 }

@@ -10,7 +10,7 @@ internal suspend fun ChangeBriberiaCheckCoroutine(
     briberiaId: Int,
 ) {
     briberiaViewModel.repository.database.updateBriberiaCheck(
-        briberiaId = briberiaId,
-        retryCount = briberiaViewModel.retryCount,
+        key = briberiaId,
+        version = briberiaViewModel.retryCount,
     )
 }

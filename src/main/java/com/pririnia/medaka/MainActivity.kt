@@ -25,9 +25,9 @@ class MainActivity : ScaffoldActivity() {
 		super.onCreate(savedInstanceState)
 		val splashScreen = installSplashScreen()
 		// The splash stays up while loading is true, and this is checked before every frame.
-		splashScreen.setKeepOnScreenCondition { viewModel.loading.value }
+		splashScreen.setKeepOnScreenCondition { viewModel.loading }
 		setContent {
-			applyTheme(viewModel.theme.value)
+			applyTheme(viewModel.theme)
 		}
 	}
 }

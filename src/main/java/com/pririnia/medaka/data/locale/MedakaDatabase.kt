@@ -4,15 +4,23 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import app.briberia.entity.BriberiaCheck
+import app.database.p_2
+import app.entities.RecipeCheckEntity
+import app.recipes.RecipeDaoImpl
 import app.formula.FormulaDao
 import app.recipes.RecipeCheckStore
 import app.briberia.BriberiaCheckDao
 
-@Database(entities = [FormulaEntity::class], version = 1)
-abstract class MedakaDatabase : RoomDatabase() {
+@Database(entities = [FormulaEntity::class, RecipeCheckEntity::class, BriberiaCheck::class], version = 1)
+abstract class MedakaDatabase : p_2() {
     abstract fun formulaDao(): FormulaDao
-    abstract fun recipeCheckStore(): RecipeCheckStore
+    fun recipeCheckStore(): RecipeCheckStore = RecipeDaoImpl(this)
     abstract fun briberiaCheckDao(): BriberiaCheckDao
+
+    // The same DAOs under the names some callers use.
+    fun achievementDao(): FormulaDao = formulaDao()
+    fun dao3(): BriberiaCheckDao = briberiaCheckDao()
 
     companion object {
         @Volatile

@@ -21,7 +21,7 @@ import app.achievement2.AchievementRepository
 
 class AchievementViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: AchievementRepository,
+    val repository: AchievementRepository,
     userPreferencesRepository: UserPreferencesRepository
 ) : ViewModel() {
 
@@ -29,8 +29,8 @@ class AchievementViewModel(
      * Overwritten on each combined emission, so it only follows changes while uiState is
      * collected.
      */
-    private var achievements: List<Achievement>
-    private val pollInterval: Long
+    var achievements: List<Achievement>
+    val pollInterval: Long
 
     val uiState: StateFlow<AchievementUiState>
 
@@ -48,7 +48,7 @@ class AchievementViewModel(
             ) { category, list ->
                 achievements = list
                 // True when every achievement of the list is achieved (also for an empty list)
-                AchievementUiState.Achievements(category, list, list.all { it.achieved.value })
+                AchievementUiState.Achievements(category, list, list.all { it.checked.value })
             }
                 .stateIn(
                     scope = viewModelScope,

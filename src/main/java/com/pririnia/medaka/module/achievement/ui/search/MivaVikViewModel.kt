@@ -25,16 +25,16 @@ import app.achievement2.AchievementRepository
 import mivavik.MivaVikUiState
 
 class MivaVikViewModel(
-        private val achievementRepository: AchievementRepository,
+        val achievementRepository: AchievementRepository,
         userPreferencesRepository: UserPreferencesRepository,
 ) : ViewModel() {
 
     private val searchTextFlow = MutableStateFlow("")
     private val selectedTags = MutableStateFlow<List<String>>(emptyList())
-    private val defaultId = 1L
-    private val isDirty = mutableStateOf(false)
+    val defaultId = 1L
+    val isDirty = mutableStateOf(false)
 
-    private val achievementsFlow = run {
+    val achievements = run {
         // Loaded synchronously before the stored achievements flow is built
         val achievements = Ref.ObjectRef<List<AchievementResponse>>()
         // Blocks the constructing thread until the loader fills the ref, so the mapper never sees
@@ -59,7 +59,7 @@ class MivaVikViewModel(
         combine(
                         (searchTextFlow as Flow<String>).distinctUntilChanged().onEach { },
                         selectedTags,
-                        achievementsFlow,
+                        achievements,
                 ) { searchText, selectedACsStatus, achievements ->
                     val finalACsStatus =
                             (selectedACsStatus.filter { it != "Any version" && it != "Any region" }).map { tag ->

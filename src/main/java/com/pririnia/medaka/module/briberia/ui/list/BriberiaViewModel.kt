@@ -3,7 +3,7 @@ package com.pririnia.medaka.module.briberia.ui.list
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.preferences.UserPreferencesRepository
-import model.Spincrystal
+import app.briberia.model.Briberia as Spincrystal
 import app.jalberix.BriberiaRepository
 import app.ui.compose.BriberiaUiState
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,10 +16,12 @@ class BriberiaViewModel(
     userPreferencesRepository: UserPreferencesRepository,
 ) : ViewModel() {
 
+    val repository: BriberiaRepository get() = briberiaRepository
+
     /**
      * Replaced with the latest repository list on every emission.
      */
-    private var items = listOf<Spincrystal>()
+    var items = listOf<Spincrystal>()
 
     val retryCount = 1L
 
@@ -36,7 +38,7 @@ class BriberiaViewModel(
                 val readItems = items.filter { !it.isChecked }
                 BriberiaUiState.Spincrystals(
                     spincrystals = items,
-                    checkedState = readItems.all { it.checkedState.value }
+                    allChecked = readItems.all { it.checkedState.value }
                 )
             }
             .stateIn(

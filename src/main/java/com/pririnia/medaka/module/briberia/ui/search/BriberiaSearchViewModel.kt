@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.preferences.UserPreferencesRepository
-import model.SpincrystalTag
+import app.briberia.model.BriberiaTag as SpincrystalTag
 import app.briberia.search.BriberiaSearchUiState
 import app.jalberix.BriberiaRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,6 +23,8 @@ class BriberiaSearchViewModel(
     userPreferencesRepository: UserPreferencesRepository,
 ) : ViewModel() {
 
+    val repository: BriberiaRepository get() = briberiaRepository
+
     val searchQuery = MutableStateFlow("")
     val searchText: StateFlow<String> = searchQuery.asStateFlow()
     val selectedTags = MutableStateFlow(listOf<String>())
@@ -34,10 +36,9 @@ class BriberiaSearchViewModel(
     /**
      * Filters the spincrystals by the search text and the selected tags.
      * */
-    val briberiaSearchUiState: StateFlow<BriberiaSearchUiState> =
+    internal val uiState: StateFlow<BriberiaSearchUiState> =
         combine(
             searchText
-                .distinctUntilChanged()
                 .onEach { },
             selectedTags,
             briberiaRepository.spincrystals
@@ -78,7 +79,7 @@ class BriberiaSearchViewModel(
                 if (filteredShorties.isEmpty()) {
                     BriberiaSearchUiState.NotFoundState
                 } else {
-                    BriberiaSearchUiState.SpincrystalsState(
+                    BriberiaSearchUiState.Spincrystals(
                         spincrystals = filteredShorties,
                     )
                 }

@@ -19,7 +19,7 @@ import app.recipe.repository.RecipeRepository
 
 class RecipeViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: RecipeRepository,
+    val repository: RecipeRepository,
     userPreferencesRepository: UserPreferencesRepository,
 ) : ViewModel() {
 
@@ -27,11 +27,11 @@ class RecipeViewModel(
      * Throws IllegalStateException when the "source" argument is absent, so this screen must
      * always be opened with it.
      */
-    private val source: Int = checkNotNull(savedStateHandle["source"])
+    val source: Int = checkNotNull(savedStateHandle["source"])
 
-    private var recipes: List<Recipe> = emptyList()
+    var recipes: List<Recipe> = emptyList()
 
-    private val initialKey: Long = 1L
+    val initialKey: Long = 1L
 
     /**
      * combine waits until both repository flows have emitted once, so Loading shows until then.

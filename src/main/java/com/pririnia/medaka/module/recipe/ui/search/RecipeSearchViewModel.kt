@@ -26,7 +26,7 @@ import app.recipe.repository.RecipeRepository
 
 @OptIn(FlowPreview::class)
 class RecipeSearchViewModel(
-    private val repository: RecipeRepository,
+    val repository: RecipeRepository,
     userPreferencesRepository: UserPreferencesRepository,
 ) : ViewModel() {
 

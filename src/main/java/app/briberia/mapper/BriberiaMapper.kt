@@ -1,0 +1,6 @@
+package app.briberia.mapper
+
+/**
+ * Handed to BriberiaRepository; SpincrystalsFlow does the mapping itself.
+ */
+class BriberiaMapper

@@ -1,0 +1,10 @@
+package data
+
+import androidx.navigation.NavController
+
+/**
+ * Opens the search screen for one item kind ("achievement", "recipe" or "briberia").
+ */
+object DataRepository {
+    fun navigateRoute(navController: NavController, item: String) = navController.navigate("search_item/$item")
+}

@@ -1,0 +1,15 @@
+// Stand-ins: f.i0_2.a is animateColorAsState and f.j_2 the animateContentSize modifier factory (inert, dead code).
+package f
+
+import x.d3_2
+
+@Suppress("UNUSED_PARAMETER")
+object i0_2 {
+    fun a(target: Long, spec: Any?, composer: Any?, changed: Int, mask: Int): d3_2<Any?> =
+        object : d3_2<Any?> {
+            override val value: Any? = null
+        }
+}
+
+@Suppress("UNUSED_PARAMETER")
+class j_2(spec: Any?, listener: Any?)

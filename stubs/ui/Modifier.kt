@@ -1,0 +1,9 @@
+// Stand-ins: ui.Modifier / ui.composed are Compose's Modifier and Modifier.composed (inert, dead code).
+package ui
+
+interface Modifier {
+    companion object : Modifier
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.composed(inspectorInfo: Any?, factory: (runtime.Composer, Int) -> Modifier): Modifier = this
