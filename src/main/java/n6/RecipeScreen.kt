@@ -60,7 +60,7 @@ fun RecipeScreen(
         ConfirmDialog(
             title = title,
             text = text,
-            cancel = stringResource(R.string.cancel_label),
+            dismiss = stringResource(R.string.cancel_label),
             onDismiss = { showDialog.value = false },
             confirm = if (allChecked.isAllChecked()) {
                 stringResource(R.string.mark_all_uncompleted_label)

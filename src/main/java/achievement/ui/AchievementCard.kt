@@ -2,7 +2,7 @@ package achievement.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.dialog.CheckableTagCard
+import app.dialog.TaggedSwitchCard
 import app.dialog.ProgressCard
 
 @Composable
@@ -37,7 +37,7 @@ fun AchievementItem(
 ) {
     // Forwards enabled and checkable separately, so the caller decides whether a checked or
     // disabled item may still be toggled.
-    CheckableTagCard(
+    TaggedSwitchCard(
         title = title,
         checked = checked,
         onCheckedChange = onCheckedChange,
@@ -46,7 +46,7 @@ fun AchievementItem(
         tags = tags,
         modifier = modifier,
         description = description,
-        enabled = enabled,
-        checkable = checkable
+        showSwitch = enabled,
+        showTags = checkable
     )
 }

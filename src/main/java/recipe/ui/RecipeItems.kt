@@ -26,10 +26,10 @@ fun RecipeCheckItem(
         checked = checked,
         tags = tags,
         onCheckedChange = onCheckedChange,
-        enabled = enabled,
+        expanded = enabled,
         onClick = onClick,
         modifier = modifier,
-        showIcon = showIcon,
+        showSwitch = showIcon,
         showTags = showTags,
     )
 }

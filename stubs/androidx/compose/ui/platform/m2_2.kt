@@ -27,10 +27,36 @@ object m2_2 {
     fun f0(context: Context?): TonalPalette = TonalPalette()
 
     class TonalPalette {
-        val a = 0L; val b = 0L; val c = 0L; val d = 0L; val e = 0L; val f = 0L; val g = 0L
-        val h = 0L; val i = 0L; val j = 0L; val k = 0L; val l = 0L; val m = 0L; val n = 0L
-        val o = 0L; val p = 0L; val q = 0L; val r = 0L; val s = 0L; val t = 0L; val u = 0L
-        val v = 0L; val w = 0L; val x = 0L; val y = 0L; val z = 0L
-        val A = 0L; val B = 0L; val C = 0L; val D = 0L; val E = 0L
+        @JvmField val a = 0L
+        @JvmField val b = 0L
+        @JvmField val c = 0L
+        @JvmField val d = 0L
+        @JvmField val e = 0L
+        @JvmField val f = 0L
+        @JvmField val g = 0L
+        @JvmField val h = 0L
+        @JvmField val i = 0L
+        @JvmField val j = 0L
+        @JvmField val k = 0L
+        @JvmField val l = 0L
+        @JvmField val m = 0L
+        @JvmField val n = 0L
+        @JvmField val o = 0L
+        @JvmField val p = 0L
+        @JvmField val q = 0L
+        @JvmField val r = 0L
+        @JvmField val s = 0L
+        @JvmField val t = 0L
+        @JvmField val u = 0L
+        @JvmField val v = 0L
+        @JvmField val w = 0L
+        @JvmField val x = 0L
+        @JvmField val y = 0L
+        @JvmField val z = 0L
+        @JvmField val A = 0L
+        @JvmField val B = 0L
+        @JvmField val C = 0L
+        @JvmField val D = 0L
+        @JvmField val E = 0L
     }
 }

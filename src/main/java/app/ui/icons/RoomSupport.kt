@@ -8,7 +8,7 @@ import java.util.concurrent.Callable
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.flow.e0_2
-import kotlinx.coroutines.internal.Symbol
+import coroutines.internal.Symbol
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
