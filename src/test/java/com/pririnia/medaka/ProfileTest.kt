@@ -1,0 +1,158 @@
+package com.pririnia.medaka
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.preferences.ThemeMode
+import app.preferences.UserPreferencesRepository.PreferenceKeys.THEME_KEY
+import app.preferences.dataStore
+import app.scaffold.MainViewModel
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    private fun openProfile() {
+        rule.waitForText("Explorer")
+        rule.onNodeWithContentDescription("Profile Icon").performClick()
+        rule.waitForText("Settings")
+    }
+
+    private fun mainTheme(activity: ComponentActivity) = ViewModelProvider(activity)[MainViewModel::class.java].theme
+
+    /** The status bar takes the theme's background colour: dark theme, dark bar. */
+    private fun darkBackground(activity: ComponentActivity) =
+        android.graphics.Color.luminance(activity.window.statusBarColor) < 0.5f
+
+    /** Taps the row [text] and checks that a VIEW intent for the URI in [uriRes] was started. */
+    private fun assertRowOpens(text: String, uriRes: Int) {
+        val started = shadowOf(app)
+        while (started.nextStartedActivity != null) Unit
+        rule.clickable(text).performScrollTo().performClick()
+        rule.waitForIdle()
+        val intent = started.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent?.action)
+        assertEquals(Uri.parse(app.getString(uriRes)), intent.data)
+    }
+
+    // J10 and the rule "stored label read back at start".
+    @Test
+    fun themeChoiceIsStoredSwitchesTheAppAndIsAppliedAfterRestart() {
+        openProfile()
+        rule.onNode(hasText("Theme") and hasText("Light")).assertExists()
+        assertTrue(!darkBackground(rule.activity))
+
+        rule.clickable("Theme").performClick()
+        rule.waitForText("System default")
+        rule.onNode(isSelectable() and hasText("Light")).assertIsSelected()
+        rule.onNode(isSelectable() and hasText("System default")).assertIsNotSelected()
+        rule.clickable("Dark").performClick()
+        rule.waitForText("System default", gone = true)
+        rule.waitUntil(10_000) { mainTheme(rule.activity) == ThemeMode.DARK }
+        rule.waitForIdle()
+        rule.onNode(hasText("Theme") and hasText("Dark")).assertExists()
+        assertTrue(darkBackground(rule.activity))
+        assertEquals("Dark", runBlocking { app.dataStore.data.first()[THEME_KEY] })
+
+        rule.activityRule.scenario.close()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            var theme: ThemeMode? = null
+            var dark = false
+            repeat(200) {
+                if (theme != ThemeMode.DARK || !dark) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                    scenario.onActivity { theme = mainTheme(it); dark = darkBackground(it) }
+                    Thread.sleep(20)
+                }
+            }
+            assertEquals(ThemeMode.DARK, theme)
+            assertTrue(dark)
+        }
+    }
+
+    // J10: the link rows, the two screens and the version.
+    @Test
+    fun profileRowsOpenLinksAndScreensAndShowTheVersion() {
+        openProfile()
+        rule.onNode(hasText("Version") and hasText("0.1.6")).performScrollTo().assertExists()
+        assertRowOpens("Discord support server", R.string.medaka_discord_uri)
+        assertRowOpens("Privacy policy", R.string.medaka_privacy_policy_uri)
+        assertRowOpens("Terms of service", R.string.medaka_terms_of_service_uri)
+
+        rule.clickable("Disclaimer").performScrollTo().performClick()
+        rule.waitForText("Settings", gone = true)
+        rule.onNodeWithText("Disclaimer").assertExists()
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.waitForText("Settings")
+
+        rule.clickable("Acknowledgments").performScrollTo().performClick()
+        rule.waitForText("Settings", gone = true)
+        rule.onNodeWithText("Acknowledgments").assertExists()
+        rule.onNodeWithText("Genshin data").assertExists()
+    }
+
+    // J11
+    @Test
+    fun disclaimerShowsItsTextWithTheNamesFilledIn() {
+        openProfile()
+        rule.clickable("Disclaimer").performScrollTo().performClick()
+        rule.waitForText("Settings", gone = true)
+        rule.onNodeWithText("Disclaimer").assertExists()
+        rule.onNodeWithText(
+            "Medaka is an unofficial fan-made app. It is not affiliated with or endorsed by HoYoverse. " +
+                "Genshin Impact and its names, content and materials are trademarks and copyrights of HoYoverse."
+        ).assertExists()
+    }
+
+    // J12
+    @Test
+    fun acknowledgmentLinksOpenTheDataAndWikiUris() {
+        openProfile()
+        rule.clickable("Acknowledgments").performScrollTo().performClick()
+        rule.waitForText("Genshin data")
+        assertRowOpens("Genshin data", R.string.genshin_data_uri)
+        assertRowOpens("Genshin Impact wiki", R.string.genshin_impact_wiki_uri)
+    }
+
+    // Rule: a stored label is read back as a theme; a missing one means Light, an unknown one falls back to Light.
+    @Test
+    fun missingOrUnknownStoredThemeLabelFallsBackToLight() {
+        openProfile()
+        for (bad in listOf<String?>(null, "Sepia")) {
+            runBlocking { app.dataStore.edit { it[THEME_KEY] = "Dark" } }
+            rule.waitUntil(10_000) { mainTheme(rule.activity) == ThemeMode.DARK }
+            runBlocking { app.dataStore.edit { if (bad == null) it.remove(THEME_KEY) else it[THEME_KEY] = bad } }
+            rule.waitUntil(10_000) { mainTheme(rule.activity) == ThemeMode.LIGHT }
+            rule.waitForIdle()
+            assertTrue(!darkBackground(rule.activity))
+            rule.onNode(hasText("Theme") and hasText("Light")).assertExists()
+        }
+    }
+}
