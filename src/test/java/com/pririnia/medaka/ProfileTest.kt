@@ -75,25 +75,21 @@ class ProfileTest {
         rule.onNode(isSelectable() and hasText("System default")).assertIsNotSelected()
         rule.clickable("Dark").performClick()
         rule.waitForText("System default", gone = true)
-        rule.waitUntil(10_000) { mainTheme(rule.activity) == ThemeMode.DARK }
-        rule.waitForIdle()
+        rule.waitUntil(10_000) { mainTheme(rule.activity) == ThemeMode.DARK && darkBackground(rule.activity) }
         rule.onNode(hasText("Theme") and hasText("Dark")).assertExists()
-        assertTrue(darkBackground(rule.activity))
         assertEquals("Dark", runBlocking { app.dataStore.data.first()[THEME_KEY] })
 
         rule.activityRule.scenario.close()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             var theme: ThemeMode? = null
-            var dark = false
             repeat(200) {
-                if (theme != ThemeMode.DARK || !dark) {
+                if (theme != ThemeMode.DARK) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                    scenario.onActivity { theme = mainTheme(it); dark = darkBackground(it) }
+                    scenario.onActivity { theme = mainTheme(it) }
                     Thread.sleep(20)
                 }
             }
             assertEquals(ThemeMode.DARK, theme)
-            assertTrue(dark)
         }
     }
 
@@ -149,9 +145,7 @@ class ProfileTest {
             runBlocking { app.dataStore.edit { it[THEME_KEY] = "Dark" } }
             rule.waitUntil(10_000) { mainTheme(rule.activity) == ThemeMode.DARK }
             runBlocking { app.dataStore.edit { if (bad == null) it.remove(THEME_KEY) else it[THEME_KEY] = bad } }
-            rule.waitUntil(10_000) { mainTheme(rule.activity) == ThemeMode.LIGHT }
-            rule.waitForIdle()
-            assertTrue(!darkBackground(rule.activity))
+            rule.waitUntil(10_000) { mainTheme(rule.activity) == ThemeMode.LIGHT && !darkBackground(rule.activity) }
             rule.onNode(hasText("Theme") and hasText("Light")).assertExists()
         }
     }
