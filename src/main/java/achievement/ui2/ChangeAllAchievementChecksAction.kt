@@ -12,7 +12,7 @@ class ChangeAllAchievementChecksAction(
 
     /**
      * Writes every matching entity through the DAO in one insertAll call, not through
-     * repository.check. An empty group still makes the call, with an empty list.
+     * repository.syncAchievements. An empty group still makes the call, with an empty list.
      */
     suspend operator fun invoke(scope: CoroutineScope) = with(viewModel) {
         // Only achievements of the given group; none when no group is given

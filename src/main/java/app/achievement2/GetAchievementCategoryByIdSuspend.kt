@@ -11,7 +11,7 @@ class GetAchievementCategoryByIdSuspend(
     private val achievementsRef: Ref.ObjectRef<List<AchievementResponse>>
 ) {
     /**
-     * Fills both refs. Categories are stored before achievements load, so if loadAchievements
+     * Fills both refs. Categories are stored before achievements load, so if getAchievements
      * throws, only categoriesRef has been updated.
      */
     suspend operator fun invoke() {
