@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -19,7 +18,6 @@ import androidx.compose.ui.unit.dp
 import app.achievement.ui.AppBarState
 import app.dialog.LoadingIndicator
 import app.dialog.SearchPlaceholderCard
-import app.icon.AppIcons
 import com.pririnia.medaka.R
 import com.pririnia.medaka.module.achievement.ui.categories.AchievementCategoriesViewModel
 
@@ -63,9 +61,7 @@ fun AchievementCategories(
             AppBarState(
                 title = { SearchPlaceholderCard(title = title, onClick = onSearchClicked) },
                 actions = {
-                    IconButton(onClick = onProfileClicked) {
-                        Icon(AppIcons.profile, contentDescription = "Profile Icon")
-                    }
+                    IconButton(onClick = onProfileClicked, content = profileIconContent)
                 },
             )
         )
