@@ -1,25 +1,14 @@
 package com.pririnia.medaka
 
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.state.ToggleableState
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTextReplacement
 import app.achievement.AchievementEntity
 import com.pririnia.medaka.data.locale.MedakaDatabase
 import kotlinx.coroutines.runBlocking
@@ -47,27 +36,15 @@ class AchievementsTest {
 
     private fun stored(id: Int) = runBlocking { dao.getAchievement(id, 1L)?.checked }
 
-    /** The checkbox of the achievement card titled [name]. */
-    private fun box(name: String) = rule.onNode(isToggleable() and hasAnyAncestor(hasText(name)))
-
-    private fun waitBox(name: String, on: Boolean) = rule.waitUntil(10_000) {
-        rule.onAllNodes(isToggleable() and hasAnyAncestor(hasText(name))).fetchSemanticsNodes()
-            .singleOrNull()?.config?.get(SemanticsProperties.ToggleableState) == ToggleableState(on)
-    }
-
-    private fun waitCard(vararg texts: String) = rule.waitUntil(10_000) {
-        rule.onAllNodes(texts.map { hasText(it) }.reduce { a, b -> a and b }).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun categoriesCountStoredChecksAndOpenListSearchAndProfile() {
         store(3, true, 301)
         store(3, false, 302)
-        waitCard("Daily Life", "1/2")
+        rule.waitCard("Daily Life", "1/2")
 
         rule.clickable("Daily Life").performClick()
         rule.waitForText("Quiet Evening")
-        waitBox("Tea Time", true)
+        rule.waitChecked("Tea Time", true)
         rule.onNodeWithContentDescription("Back").performClick()
 
         rule.clickable("Search Achievement").performClick()
@@ -92,17 +69,17 @@ class AchievementsTest {
         rule.onNodeWithText("Take the first step.").assertExists()
         rule.onNodeWithText("1.0").assertExists()
 
-        box("Second Steps").assertIsNotEnabled()
-        box("First Steps").performClick()
+        rule.checkbox("Second Steps").assertIsNotEnabled()
+        rule.checkbox("First Steps").performClick()
         rule.waitForText("1/5")
-        waitBox("First Steps", true)
-        box("Second Steps").assertIsEnabled()
-        box("Third Steps").assertIsNotEnabled()
+        rule.waitChecked("First Steps", true)
+        rule.checkbox("Second Steps").assertIsEnabled()
+        rule.checkbox("Third Steps").assertIsNotEnabled()
 
         rule.onNodeWithContentDescription("Back").performClick()
-        waitCard("Explorer", "1/5")
+        rule.waitCard("Explorer", "1/5")
         rule.clickable("Explorer").performClick()
-        waitBox("First Steps", true)
+        rule.waitChecked("First Steps", true)
         rule.onNodeWithText("1/5").assertExists()
     }
 
@@ -112,32 +89,19 @@ class AchievementsTest {
         store(2, true, 203)
         rule.clickable("Chronicles").performClick()
         rule.waitForText("1/3")
-        // The menu icon button carries no label, so it is the one button without text or description.
-        val menu = SemanticsMatcher("unlabelled button") {
-            it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
-                it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty() &&
-                it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty()
-        }
-
-        rule.onNode(menu).performClick()
+        rule.openMenu()
         rule.clickable("Mark all completed").performClick()
         rule.waitForText("Do you want to mark all completed?")
         rule.clickable("Cancel").performClick()
         rule.waitForText("Do you want to mark all completed?", gone = true)
         rule.onNodeWithText("1/3").assertExists()
 
-        rule.onNode(menu).performClick()
-        rule.clickable("Mark all completed").performClick()
-        rule.waitForText("Do you want to mark all completed?")
-        rule.clickable("Mark all completed").performClick()
+        rule.markAll("Mark all completed")
         rule.waitForText("3/3")
-        listOf("Daily Helper", "Secret Errand", "Old Tale").forEach { waitBox(it, true) }
+        listOf("Daily Helper", "Secret Errand", "Old Tale").forEach { rule.waitChecked(it, true) }
         rule.onNodeWithText("Do you want to mark all completed?").assertDoesNotExist()
 
-        rule.onNode(menu).performClick()
-        rule.clickable("Mark all uncompleted").performClick()
-        rule.waitForText("Do you want to mark all uncompleted?")
-        rule.clickable("Mark all uncompleted").performClick()
+        rule.markAll("Mark all uncompleted")
         rule.waitForText("0/3")
         assertEquals(listOf(false, false, false), listOf(201, 202, 203).map { stored(it) })
     }
@@ -147,20 +111,20 @@ class AchievementsTest {
     fun uncheckingClearsTwoFollowUpsOnly() {
         store(1, true, 101, 102, 103, 104)
         rule.clickable("Explorer").performClick()
-        waitBox("Fourth Steps", true)
-        box("First Steps").performClick()
-        waitBox("Third Steps", false)
-        waitBox("Second Steps", false)
-        waitBox("First Steps", false)
-        box("Fourth Steps").assertIsOn()
+        rule.waitChecked("Fourth Steps", true)
+        rule.checkbox("First Steps").performClick()
+        rule.waitChecked("Third Steps", false)
+        rule.waitChecked("Second Steps", false)
+        rule.waitChecked("First Steps", false)
+        rule.checkbox("Fourth Steps").assertIsOn()
         assertEquals(listOf(false, false, false, true), (101..104).map { stored(it) })
 
         store(1, true, 101, 102, 103, 104)
         rule.onNodeWithContentDescription("Back").performClick()
         rule.clickable("Search Achievement").performClick()
-        rule.onNode(hasSetTextAction()).performTextInput("first steps")
-        waitBox("First Steps", true)
-        box("First Steps").performClick()
+        rule.search("first steps")
+        rule.waitChecked("First Steps", true)
+        rule.checkbox("First Steps").performClick()
         rule.waitUntil(10_000) { stored(103) == false }
         assertEquals(listOf(false, false, false, true), (101..104).map { stored(it) })
     }
@@ -169,44 +133,34 @@ class AchievementsTest {
     fun searchFiltersByTextVersionRegionAndTags() {
         store(2, false, 202)
         rule.clickable("Search Achievement").performClick()
-        val field = rule.onNode(hasSetTextAction())
-
-        field.performTextInput("sTePs")
+        rule.search("sTePs")
         listOf("First Steps", "Second Steps", "Third Steps", "Fourth Steps").forEach { rule.waitForText(it) }
         rule.onNodeWithText("Hidden Path").assertDoesNotExist()
 
-        field.performTextReplacement("")
+        rule.search("")
         rule.waitForText("First Steps", gone = true)
-        pick("Version", "2.8")
+        rule.pick("Version", "2.8")
         rule.waitForText("Daily Helper")
         rule.waitForText("Quiet Evening")
         rule.onNodeWithText("Tea Time").assertDoesNotExist()
 
-        pick("Region", "Liyue")
+        rule.pick("Region", "Liyue")
         rule.waitForText("Quiet Evening", gone = true)
         rule.onNodeWithText("Daily Helper").assertExists()
 
         rule.clickable("Hidden").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("No item found", substring = true).fetchSemanticsNodes().isNotEmpty() }
 
-        pick("2.8", "Any version")
-        pick("Liyue", "Any region")
+        rule.pick("2.8", "Any version")
+        rule.pick("Liyue", "Any region")
         rule.waitForText("Hidden Path")
         rule.waitForText("Secret Errand")
         rule.clickable("Commission").performClick()
         rule.waitForText("Hidden Path", gone = true)
         rule.onNodeWithText("Secret Errand").assertExists()
 
-        box("Secret Errand").performClick()
-        waitBox("Secret Errand", true)
+        rule.checkbox("Secret Errand").performClick()
+        rule.waitChecked("Secret Errand", true)
         assertEquals(true, stored(202))
-    }
-
-    /** Opens the dropdown chip showing [chip] and chooses [option]. */
-    private fun pick(chip: String, option: String) {
-        rule.clickable(chip).performClick()
-        rule.waitForText(option)
-        rule.clickable(option).performScrollTo().performClick()
-        rule.waitForIdle()
     }
 }

@@ -1,28 +1,15 @@
 package com.pririnia.medaka
 
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
-import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.hasAnySibling
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.isPopup
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.pririnia.medaka.data.locale.MedakaDatabase
 import kotlinx.coroutines.runBlocking
@@ -46,13 +33,8 @@ class BriberiaTest {
         "Thunder Shrine", "Sakura Dusk", "Forest Canopy", "Desert Mirage",
     )
 
-    private fun checkbox(name: String): SemanticsNodeInteraction =
-        rule.onNode(isToggleable() and hasAnyAncestor(hasText(name)))
-
     private fun isOn(name: String) =
-        checkbox(name).fetchSemanticsNode().config[SemanticsProperties.ToggleableState] == ToggleableState.On
-
-    private fun waitOn(name: String, on: Boolean) = rule.waitUntil(10_000) { isOn(name) == on }
+        rule.checkbox(name).fetchSemanticsNode().config[SemanticsProperties.ToggleableState] == ToggleableState.On
 
     /** Waits until exactly [shown] of the eight items are on screen. */
     private fun waitShows(vararg shown: String) = rule.waitUntil(10_000) {
@@ -69,28 +51,6 @@ class BriberiaTest {
         openList()
         rule.clickable("Search Radiant Briberia").performClick()
         rule.waitForText("Region")
-    }
-
-    private fun search(text: String) = rule.onNode(hasSetTextAction()).performTextReplacement(text)
-
-    /** Opens the Region or Source chip (shown as [chip]) and picks [option] from its menu. */
-    private fun pick(chip: String, option: String) {
-        rule.onNode(hasText(chip) and hasClickAction() and !hasAnyAncestor(isPopup())).performClick()
-        rule.onNode(hasText(option) and hasAnyAncestor(isPopup())).performClick()
-    }
-
-    /** The top bar's menu button: the button beside the profile button. */
-    private fun openMenu() = rule.onNode(
-        hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
-            hasAnySibling(hasContentDescription("Profile Icon")) and !hasContentDescription("Profile Icon"),
-    ).performClick()
-
-    private fun markAll(label: String) {
-        openMenu()
-        rule.clickable(label).performClick()
-        rule.onNodeWithText("Do you want to ${label.lowercase()}?").assertExists()
-        rule.onNode(hasClickAction() and hasText(label) and hasAnyAncestor(isDialog())).performClick()
-        rule.waitForText("Do you want to ${label.lowercase()}?", gone = true)
     }
 
     private fun stored(id: Int) = runBlocking {
@@ -110,17 +70,17 @@ class BriberiaTest {
         rule.waitForText("Inazuma")
         rule.onNodeWithText("Default").assertExists()
         // A default item is always checked and cannot be unchecked.
-        checkbox("Sakura Dusk").assertIsOn().assertIsNotEnabled()
+        rule.checkbox("Sakura Dusk").assertIsOn().assertIsNotEnabled()
 
         // Checking survives leaving the screen and coming back, and is stored in Room.
         val before = isOn("Harbor Lanterns")
-        checkbox("Harbor Lanterns").performClick()
-        waitOn("Harbor Lanterns", !before)
+        rule.checkbox("Harbor Lanterns").performClick()
+        rule.waitChecked("Harbor Lanterns", !before)
         rule.clickable("Achievement").performClick()
         rule.waitForText("Harbor Lanterns", gone = true)
         rule.clickable("Briberia").performClick()
         rule.waitForText("Harbor Lanterns")
-        waitOn("Harbor Lanterns", !before)
+        rule.waitChecked("Harbor Lanterns", !before)
         assertEquals(!before, stored(3)?.checked)
 
         rule.clickable("Search Radiant Briberia").performClick()
@@ -138,27 +98,27 @@ class BriberiaTest {
         openList()
         // Start from "all uncompleted" whatever another test left checked.
         val nonDefault = names - "Windmill Melody" - "Sakura Dusk"
-        if (nonDefault.all { isOn(it) }) markAll("Mark all uncompleted")
-        nonDefault.forEach { waitOn(it, false) }
+        if (nonDefault.all { isOn(it) }) rule.markAll("Mark all uncompleted")
+        nonDefault.forEach { rule.waitChecked(it, false) }
 
         // Cancel changes nothing.
-        openMenu()
+        rule.openMenu()
         rule.clickable("Mark all completed").performClick()
         rule.clickable("Cancel").performClick()
         rule.waitForText("Cancel", gone = true)
-        nonDefault.forEach { checkbox(it).assertIsOff() }
+        nonDefault.forEach { rule.checkbox(it).assertIsOff() }
 
-        markAll("Mark all completed")
-        nonDefault.forEach { waitOn(it, true) }
+        rule.markAll("Mark all completed")
+        nonDefault.forEach { rule.waitChecked(it, true) }
         nonDefault.forEach { assertEquals(true, stored(names.indexOf(it) + 1)?.checked) }
         // Default items (1 and 6) get no stored check: they stay out of mark all.
         assertNull(stored(1))
         assertNull(stored(6))
 
-        markAll("Mark all uncompleted")
-        nonDefault.forEach { waitOn(it, false) }
-        checkbox("Windmill Melody").assertIsOn()
-        checkbox("Sakura Dusk").assertIsOn()
+        rule.markAll("Mark all uncompleted")
+        nonDefault.forEach { rule.waitChecked(it, false) }
+        rule.checkbox("Windmill Melody").assertIsOn()
+        rule.checkbox("Sakura Dusk").assertIsOn()
         assertNull(stored(1))
         assertNull(stored(6))
     }
@@ -166,55 +126,55 @@ class BriberiaTest {
     @Test
     fun j9_searchFindsByTextAndMaterialNumberShowsNotFoundAndChecks() {
         openSearch()
-        search("Thunder")
+        rule.search("Thunder")
         waitShows("Thunder Shrine")
-        search("12")
+        rule.search("12")
         waitShows("Cathedral Bells")
-        search("Nothing like this")
+        rule.search("Nothing like this")
         rule.waitForText("No item found in Radiant Briberia")
         waitShows()
 
         // A result can be checked, and the list shows it after going back.
-        search("Cathedral")
+        rule.search("Cathedral")
         waitShows("Cathedral Bells")
         val before = isOn("Cathedral Bells")
-        checkbox("Cathedral Bells").performClick()
-        waitOn("Cathedral Bells", !before)
+        rule.checkbox("Cathedral Bells").performClick()
+        rule.waitChecked("Cathedral Bells", !before)
         rule.onNodeWithContentDescription("Back").performClick()
         rule.waitForText("Desert Mirage")
-        waitOn("Cathedral Bells", !before)
+        rule.waitChecked("Cathedral Bells", !before)
     }
 
     @Test
     fun searchFiltersDigitsRegionSourceAndCombined() {
         openSearch()
         // Digits also search the material name; other text searches the name only.
-        search("1")
+        rule.search("1")
         waitShows("Windmill Melody", "Cathedral Bells", "Sakura Dusk")
-        search("Spincrystal")
+        rule.search("Spincrystal")
         rule.waitForText("No item found in Radiant Briberia")
         waitShows()
-        search("")
+        rule.search("")
         waitShows()
 
-        pick("Region", "Liyue")
+        rule.pick("Region", "Liyue")
         waitShows("Harbor Lanterns", "Jade Terrace")
         // A new region replaces the previous one.
-        pick("Liyue", "Sumeru")
+        rule.pick("Liyue", "Sumeru")
         waitShows("Forest Canopy", "Desert Mirage")
-        pick("Source", "Explore")
+        rule.pick("Source", "Explore")
         waitShows("Desert Mirage")
-        pick("Sumeru", "Liyue")
+        rule.pick("Sumeru", "Liyue")
         rule.waitForText("No item found in Radiant Briberia")
         // "Any region" drops the region filter.
-        pick("Liyue", "Any region")
+        rule.pick("Liyue", "Any region")
         waitShows("Cathedral Bells", "Thunder Shrine", "Desert Mirage")
         // Text, digits and filters combine.
-        search("Th")
+        rule.search("Th")
         waitShows("Thunder Shrine")
-        search("12")
+        rule.search("12")
         waitShows("Cathedral Bells")
-        search("23")
+        rule.search("23")
         rule.waitForText("No item found in Radiant Briberia")
     }
 }

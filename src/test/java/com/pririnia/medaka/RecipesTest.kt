@@ -1,22 +1,12 @@
 package com.pririnia.medaka
 
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.state.ToggleableState
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
-import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import app.entities.RecipeCheckEntity
 import com.pririnia.medaka.data.locale.MedakaDatabase
 import kotlinx.coroutines.runBlocking
@@ -45,46 +35,10 @@ class RecipesTest {
 
     private fun stored(id: Int) = runBlocking { store.getRecipe(id, 1L)?.checked }
 
-    /** The checkbox of the recipe card titled [name]. */
-    private fun box(name: String) = rule.onNode(isToggleable() and hasAnyAncestor(hasText(name)))
-
-    private fun waitBox(name: String, on: Boolean) = rule.waitUntil(10_000) {
-        rule.onAllNodes(isToggleable() and hasAnyAncestor(hasText(name))).fetchSemanticsNodes()
-            .singleOrNull()?.config?.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState(on)
-    }
-
-    /** Waits for one node (a source card) holding all [texts]. */
-    private fun waitCard(vararg texts: String) = rule.waitUntil(10_000) {
-        rule.onAllNodes(texts.map { hasText(it) }.reduce { a, b -> a and b }).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun openRecipeTab() {
         rule.waitForText("Explorer")
         rule.clickable("Recipe").performClick()
         rule.waitForText("Harbor Restaurant")
-    }
-
-    /** The app-bar menu button (an icon button with no label). */
-    private val menu = SemanticsMatcher("unlabelled button") {
-        it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
-            it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty() &&
-            it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty()
-    }
-
-    private fun markAll(label: String) {
-        rule.onNode(menu).performClick()
-        rule.clickable(label).performClick()
-        rule.waitForText("Do you want to ${label.lowercase()}?")
-        rule.clickable(label).performClick()
-        rule.waitForText("Do you want to ${label.lowercase()}?", gone = true)
-    }
-
-    /** Opens the dropdown chip showing [chip] and chooses [option]. */
-    private fun pick(chip: String, option: String) {
-        rule.clickable(chip).performClick()
-        rule.waitForText(option)
-        rule.clickable(option).performScrollTo().performClick()
-        rule.waitForIdle()
     }
 
     /** J5; progress leaves default recipes out, and 3000 counts 3001 and 3002 but not 4030. */
@@ -96,12 +50,12 @@ class RecipesTest {
             Triple(9, 4030, true),
         )
         openRecipeTab()
-        waitCard("Harbor Restaurant", "Chef Lin", "1/2")
-        waitCard("Village Cook", "0/1")
-        waitCard("All Traveling Sellers", "2/3")
-        waitCard("Traveling Seller North", "1/2")
-        waitCard("Traveling Seller South", "1/1")
-        waitCard("Guild Reward", "1/1")
+        rule.waitCard("Harbor Restaurant", "Chef Lin", "1/2")
+        rule.waitCard("Village Cook", "0/1")
+        rule.waitCard("All Traveling Sellers", "2/3")
+        rule.waitCard("Traveling Seller North", "1/2")
+        rule.waitCard("Traveling Seller South", "1/1")
+        rule.waitCard("Guild Reward", "1/1")
 
         rule.clickable("Village Cook").performClick()
         rule.waitForText("Fish Soup")
@@ -133,14 +87,14 @@ class RecipesTest {
         rule.waitForText("Restaurant")
         rule.onNodeWithText("1.0").assertExists()
 
-        box("Apple Pie").performClick()
+        rule.checkbox("Apple Pie").performClick()
         rule.waitForText("1/2")
-        waitBox("Apple Pie", true)
+        rule.waitChecked("Apple Pie", true)
 
         rule.onNodeWithContentDescription("Back").performClick()
-        waitCard("Harbor Restaurant", "1/2")
+        rule.waitCard("Harbor Restaurant", "1/2")
         rule.clickable("Harbor Restaurant").performClick()
-        waitBox("Apple Pie", true)
+        rule.waitChecked("Apple Pie", true)
         rule.onNodeWithText("1/2").assertExists()
         assertEquals(true, stored(1))
     }
@@ -161,33 +115,33 @@ class RecipesTest {
         listOf("Herb Salad", "Cream Stew", "Grilled Fish", "Bread Roll").forEach { rule.waitForText(it) }
         rule.onNodeWithText("Spice Cake").assertDoesNotExist()
 
-        markAll("Mark all completed")
+        rule.markAll("Mark all completed")
         rule.waitForText("3/3")
-        listOf("Herb Salad", "Cream Stew", "Grilled Fish").forEach { waitBox(it, true) }
-        box("Bread Roll").assertIsOff()
+        listOf("Herb Salad", "Cream Stew", "Grilled Fish").forEach { rule.waitChecked(it, true) }
+        rule.checkbox("Bread Roll").assertIsOff()
         assertEquals(false, stored(9))
 
         // Only the default recipe is unchecked, yet the menu already offers the opposite action.
-        rule.onNode(menu).performClick()
+        rule.openMenu()
         rule.waitForText("Mark all uncompleted")
         rule.clickable("Mark all uncompleted").performClick()
         rule.waitForText("Do you want to mark all uncompleted?")
         rule.clickable("Cancel").performClick()
         rule.waitForText("Do you want to mark all uncompleted?", gone = true)
 
-        box("Bread Roll").performClick()
-        waitBox("Bread Roll", true)
+        rule.checkbox("Bread Roll").performClick()
+        rule.waitChecked("Bread Roll", true)
         rule.onNodeWithText("3/3").assertExists()
 
-        markAll("Mark all uncompleted")
+        rule.markAll("Mark all uncompleted")
         rule.waitForText("0/3")
-        waitBox("Herb Salad", false)
-        box("Bread Roll").assertIsOn()
+        rule.waitChecked("Herb Salad", false)
+        rule.checkbox("Bread Roll").assertIsOn()
         assertEquals(listOf(false, false, false, true), (5..8).map { stored(it) })
 
         rule.onNodeWithContentDescription("Back").performClick()
-        waitCard("Traveling Seller North", "0/2")
-        waitCard("Traveling Seller South", "0/1")
+        rule.waitCard("Traveling Seller North", "0/2")
+        rule.waitCard("Traveling Seller South", "0/1")
     }
 
     /** J7: text, version and source narrow the results; no match shows the message; a result can be checked. */
@@ -196,26 +150,26 @@ class RecipesTest {
         store(Triple(4, 2, false))
         openRecipeTab()
         rule.clickable("Search Recipe").performClick()
-        rule.onNode(hasSetTextAction()).performTextInput("Fish")
+        rule.search("Fish")
         rule.waitForText("Fish Soup")
         rule.waitForText("Grilled Fish")
         rule.onNodeWithText("Apple Pie").assertDoesNotExist()
 
-        pick("Version", "2.0")
+        rule.pick("Version", "2.0")
         rule.waitForText("Grilled Fish", gone = true)
         rule.onNodeWithText("Fish Soup").assertExists()
 
-        box("Fish Soup").performClick()
-        waitBox("Fish Soup", true)
+        rule.checkbox("Fish Soup").performClick()
+        rule.waitChecked("Fish Soup", true)
         assertEquals(true, stored(4))
 
-        pick("Source", "Restaurant")
+        rule.pick("Source", "Restaurant")
         rule.waitForText("No item found in Recipe")
         rule.onNodeWithText("Fish Soup").assertDoesNotExist()
 
-        pick("Restaurant", "NPC")
+        rule.pick("Restaurant", "NPC")
         rule.waitForText("Fish Soup")
-        waitBox("Fish Soup", true)
+        rule.waitChecked("Fish Soup", true)
     }
 }
 

@@ -1,10 +1,23 @@
 package com.pririnia.medaka
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isPopup
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 
 /** Data and DataStore load off the main thread: waits until [text] shows (or is gone, with [gone]). */
 fun AndroidComposeTestRule<*, *>.waitForText(text: String, gone: Boolean = false) =
@@ -13,3 +26,48 @@ fun AndroidComposeTestRule<*, *>.waitForText(text: String, gone: Boolean = false
 /** The clickable node that holds [text]: a bottom-bar tab, a card, a menu entry or a button. */
 fun AndroidComposeTestRule<*, *>.clickable(text: String): SemanticsNodeInteraction =
     onNode(hasText(text) and hasClickAction())
+
+/** The checkbox of the card titled [name]. */
+fun AndroidComposeTestRule<*, *>.checkbox(name: String): SemanticsNodeInteraction =
+    onNode(isToggleable() and hasAnyAncestor(hasText(name)))
+
+/** Waits until the checkbox of the card titled [name] is on (or off, with [on] false). */
+fun AndroidComposeTestRule<*, *>.waitChecked(name: String, on: Boolean) = waitUntil(10_000) {
+    onAllNodes(isToggleable() and hasAnyAncestor(hasText(name))).fetchSemanticsNodes()
+        .singleOrNull()?.config?.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState(on)
+}
+
+/** Waits for one node (a card) holding all [texts]. */
+fun AndroidComposeTestRule<*, *>.waitCard(vararg texts: String) = waitUntil(10_000) {
+    onAllNodes(texts.map { hasText(it) }.reduce { a, b -> a and b }).fetchSemanticsNodes().isNotEmpty()
+}
+
+/** Opens the app-bar menu: its icon button carries no label, so it is the one button without text or description. */
+fun AndroidComposeTestRule<*, *>.openMenu() = onNode(
+    SemanticsMatcher("unlabelled button") {
+        it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+            it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty() &&
+            it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty()
+    },
+).performClick()
+
+/** Picks the menu entry [label] ("Mark all completed"/"uncompleted") and confirms it in the dialog it opens. */
+fun AndroidComposeTestRule<*, *>.markAll(label: String) {
+    openMenu()
+    clickable(label).performClick()
+    waitForText("Do you want to ${label.lowercase()}?")
+    onNode(hasText(label) and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+    waitForText("Do you want to ${label.lowercase()}?", gone = true)
+}
+
+/** Opens the filter dropdown chip showing [chip] and chooses [option] from its menu. */
+fun AndroidComposeTestRule<*, *>.pick(chip: String, option: String) {
+    onNode(hasText(chip) and hasClickAction() and !hasAnyAncestor(isPopup())).performClick()
+    val entry = hasText(option) and hasClickAction() and hasAnyAncestor(isPopup())
+    waitUntil(10_000) { onAllNodes(entry).fetchSemanticsNodes().isNotEmpty() }
+    onNode(entry).performScrollTo().performClick()
+    waitForIdle()
+}
+
+/** Replaces the text of the search field with [text]. */
+fun AndroidComposeTestRule<*, *>.search(text: String) = onNode(hasSetTextAction()).performTextReplacement(text)
