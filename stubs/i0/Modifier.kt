@@ -16,8 +16,7 @@ interface h_2 {
 }
 
 object g_2 {
-    fun a(modifier: Any?, inspectorInfo: Any?, factory: Any?): h_2 = a_2_i()
-    private fun a_2_i(): h_2 = h_2.a_2.i
+    fun a(modifier: Any?, inspectorInfo: Any?, factory: Any?): h_2 = h_2.a_2.i
 }
 
 object a_2 {

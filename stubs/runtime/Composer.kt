@@ -1,13 +1,9 @@
 // Stand-ins: runtime.UiComposer / runtime.Composer are Compose's Composer as decompiled code drives it; ComposerKeys.defaultKey is an opaque group key (inert, dead code).
 package runtime
 
-@Suppress("UNUSED_PARAMETER")
 open class UiComposer {
     fun canSkip(): Boolean = false
     fun skipToEnd() {}
-    fun startGroup(key: Int) {}
-    fun endGroup() {}
-    fun <T> consume(key: Any?): T? = null
 }
 
 @Suppress("UNUSED_PARAMETER")

@@ -79,7 +79,7 @@ fun RecipeScreen(
                                 // The source ID is compared by its first two characters. For
                                 // example, 3012 gives "30" and is kept, while 4030 gives "40" and
                                 // is dropped.
-                                it.sourceId.toString().startsWith("30")
+                                it.sourceId.toString().substring(0, 2).toInt() == 30
                             } else {
                                 it.sourceId == recipeViewModel.source
                             }

@@ -2,68 +2,61 @@ package navigation
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.viewModel
-import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
-import androidx.compose.ui.platform.UriHandler
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.achievement.ui.AppBarState
-import app.navigation.BackStackEntry
 import app.navigation.NavigationContainer
-import app.navigation.NavigationHost
 import app.preferences.UserPreferencesRepository
 import app.profile.ProfileScreen
 import app.profile.ProfileViewModel
 import app.profile.ProfileViewModelFactory
 import com.pririnia.medaka.data.locale.MedakaDatabase
 import app.repository.ProfileRepository
-import runtime.UiComposer
-import util.PackedSizes
 
 /**
  * Shows ProfileScreen. Its view model is scoped to the given store owner rather than to the back
  * stack entry.
  */
-@Composable fun ProfileScreen(
+@Composable
+fun ProfileScreen(
     onAppBarComposing: (AppBarState) -> Unit,
     viewModelStoreOwner: ViewModelStoreOwner,
     navigateTo: NavigationContainer
 ) {
-    val onNavigate = onAppBarComposing; val navController: NavigationHost = navigateTo
-
-        // The context is needed to build the database and preferences repositories below.
-        val context = LocalContext.current
-        val uriHandler = LocalUriHandler.current
-        // Three link actions share one handler. ProfileScreen receives them in this order.
-        val onGuideNav = UriOpenAction(uriHandler)
-        val onCommunityNav = UriOpenAction2(uriHandler)
-        val onSourceCodeNav = UriOpenAction3(uriHandler)
-        val onDisclaimerNav = DisclaimerNavAction(navController)
-        val onAcknowledgmentNav = AcknowledgmentNavAction(navController)
-        // The factory is rebuilt on every call, because it needs the context read above.
-        val factory = ProfileViewModelFactory(
-            ProfileRepository(MedakaDatabase.getInstance(context)),
-            UserPreferencesRepository(context)
-        )
-        // View model scoped to the given owner, using its default creation extras when it has any
-        val owner = viewModelStoreOwner
-        val extras = if (owner is HasDefaultViewModelProviderFactory) {
-            owner.defaultViewModelCreationExtras
-        } else {
-            // Owners without a default factory get empty extras, for example a plain
-            // ViewModelStoreOwner.
-            CreationExtras.Empty
-        }
-        val viewModel: ProfileViewModel = viewModel(viewModelStoreOwner = owner, factory = factory, extras = extras)
-        ProfileScreen(
-            onNavigate,
-            onGuideNav,
-            onCommunityNav,
-            onSourceCodeNav,
-            onDisclaimerNav,
-            onAcknowledgmentNav,
-            viewModel as ProfileViewModel,
-        )
+    // The context is needed to build the database and preferences repositories below.
+    val context = LocalContext.current
+    val uriHandler = LocalUriHandler.current
+    // Three link actions share one handler. ProfileScreen receives them in this order.
+    val onGuideNav = UriOpenAction(uriHandler)
+    val onCommunityNav = UriOpenAction2(uriHandler)
+    val onSourceCodeNav = UriOpenAction3(uriHandler)
+    val onDisclaimerNav = DisclaimerNavAction(navigateTo)
+    val onAcknowledgmentNav = AcknowledgmentNavAction(navigateTo)
+    // The factory is rebuilt on every call, because it needs the context read above.
+    val factory = ProfileViewModelFactory(
+        ProfileRepository(MedakaDatabase.getInstance(context)),
+        UserPreferencesRepository(context)
+    )
+    // View model scoped to the given owner, using its default creation extras when it has any
+    val owner = viewModelStoreOwner
+    val extras = if (owner is HasDefaultViewModelProviderFactory) {
+        owner.defaultViewModelCreationExtras
+    } else {
+        // Owners without a default factory get empty extras, for example a plain
+        // ViewModelStoreOwner.
+        CreationExtras.Empty
+    }
+    val viewModel: ProfileViewModel = viewModel(viewModelStoreOwner = owner, factory = factory, extras = extras)
+    ProfileScreen(
+        onAppBarComposing,
+        onGuideNav,
+        onCommunityNav,
+        onSourceCodeNav,
+        onDisclaimerNav,
+        onAcknowledgmentNav,
+        viewModel as ProfileViewModel,
+    )
 }

@@ -3,24 +3,21 @@ package navigation
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.achievement.ui.AppBarState
-import app.navigation.BackStackEntry
 import app.navigation.NavigationContainer
 import app.scaffold.ScaffoldViewModelFactory
 import com.pririnia.medaka.module.recipe.ui.list.RecipeViewModel
 import n6.RecipeScreen
-import runtime.UiComposer
-import util.PackedSizes
 
 /**
  * Recipe list route. It reads no argument itself, and the view model is built from the entry.
  */
-@Composable fun RecipeListScreen(
+@Composable
+fun RecipeListScreen(
     onAppBarComposing: (AppBarState) -> Unit,
     navigateTo: NavigationContainer
 ) {
-        val onNavigate = onAppBarComposing; val navController = navigateTo
-        val recipeNav = RecipeNavAction2(navController)
-        val viewModel: RecipeViewModel = viewModel(factory = ScaffoldViewModelFactory)
-        val model = viewModel as RecipeViewModel
-        RecipeScreen(onNavigate, recipeNav, model)
+    val recipeNav = RecipeNavAction2(navigateTo)
+    val viewModel: RecipeViewModel = viewModel(factory = ScaffoldViewModelFactory)
+    val model = viewModel as RecipeViewModel
+    RecipeScreen(onAppBarComposing, recipeNav, model)
 }

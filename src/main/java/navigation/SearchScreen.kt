@@ -10,33 +10,29 @@ import com.pririnia.medaka.module.recipe.ui.search.RecipeSearchViewModel
 import com.pririnia.medaka.module.briberia.ui.search.BriberiaSearchViewModel
 import app.scaffold.ScaffoldViewModelFactory
 import app.recipesearch.RecipeSearchScreen
-import runtime.UiComposer
 import app.briberia.search.BriberiaSearchScreen
-import util.PackedSizes
 
 /**
  * Picks one of three search screens from the entry's "item" argument, each with its own
  * entry-scoped view model.
  */
-@Composable fun SearchScreen(onAppBarComposing: (AppBarState) -> Unit, entry: BackStackEntry) {
-        val onNavigate = onAppBarComposing
-        // The "item" argument selects which search screen to show
-        when (entry.arguments?.getString("item")) {
-            "achievement" -> {
-                // Each branch opens its own group with a distinct key, so switching items replaces
-                // the screen instead of reusing the old slots.
-                val viewModel: MivaVikViewModel = viewModel(factory = ScaffoldViewModelFactory)
-                MivaVikScreen(onNavigate, viewModel as MivaVikViewModel)
-            }
-            "recipe" -> {
-                val viewModel: RecipeSearchViewModel = viewModel(factory = ScaffoldViewModelFactory)
-                RecipeSearchScreen(onNavigate, viewModel as RecipeSearchViewModel)
-            }
-            "briberia" -> {
-                val viewModel: BriberiaSearchViewModel = viewModel(factory = ScaffoldViewModelFactory)
-                BriberiaSearchScreen(onNavigate, viewModel as BriberiaSearchViewModel)
-            }
-            else -> {
-            }
+@Composable
+fun SearchScreen(onAppBarComposing: (AppBarState) -> Unit, entry: BackStackEntry) {
+    // The "item" argument selects which search screen to show
+    when (entry.arguments?.getString("item")) {
+        "achievement" -> {
+            val viewModel: MivaVikViewModel = viewModel(factory = ScaffoldViewModelFactory)
+            MivaVikScreen(onAppBarComposing, viewModel as MivaVikViewModel)
+        }
+        "recipe" -> {
+            val viewModel: RecipeSearchViewModel = viewModel(factory = ScaffoldViewModelFactory)
+            RecipeSearchScreen(onAppBarComposing, viewModel as RecipeSearchViewModel)
+        }
+        "briberia" -> {
+            val viewModel: BriberiaSearchViewModel = viewModel(factory = ScaffoldViewModelFactory)
+            BriberiaSearchScreen(onAppBarComposing, viewModel as BriberiaSearchViewModel)
+        }
+        else -> {
         }
     }
+}

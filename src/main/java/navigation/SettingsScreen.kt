@@ -2,21 +2,18 @@ package navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalUriHandler
-import androidx.compose.ui.platform.UriHandler
 import app.achievement.ui.AppBarState
-import app.navigation.BackStackEntry
-import app.profile.about.AcknowledgmentScreen
-import runtime.UiComposer
 
 /**
  * Shows AcknowledgmentScreen with two URI actions that share the composition's UriHandler.
  */
-@Composable fun AcknowledgmentScreen(onAppBarComposing: (AppBarState) -> Unit) {
-        // Read on every call, so the handler follows the current composition.
+@Composable
+fun AcknowledgmentScreen(onAppBarComposing: (AppBarState) -> Unit) {
+    // Read on every call, so the handler follows the current composition.
     val uriHandler = LocalUriHandler.current
     app.profile.about.AcknowledgmentScreen(
         onAppBarComposing,
-            UriOpenAction4(uriHandler),
-            UriOpenAction5(uriHandler),
-        )
-    }
+        UriOpenAction4(uriHandler),
+        UriOpenAction5(uriHandler),
+    )
+}

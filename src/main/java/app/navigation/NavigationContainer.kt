@@ -1,8 +1,6 @@
 package app.navigation
 
-import android.content.Context
-
 /**
- * Adds nothing to NavigationHost; it only fixes construction to a Context.
+ * The NavHostController that the routes navigate with; NavigationHost is its NavController side.
  */
 typealias NavigationContainer = androidx.navigation.NavHostController

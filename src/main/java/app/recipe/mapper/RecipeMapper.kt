@@ -37,5 +37,5 @@ object RecipeMapper {
         recipes.count { !it.default && isOfSource(sourceId, it.sourceId) }
 
     private fun isOfSource(sourceId: Int, recipeSourceId: Int): Boolean =
-        if (sourceId == 3000) recipeSourceId.toString().startsWith("30") else recipeSourceId == sourceId
+        if (sourceId == 3000) recipeSourceId.toString().substring(0, 2).toInt() == 30 else recipeSourceId == sourceId
 }

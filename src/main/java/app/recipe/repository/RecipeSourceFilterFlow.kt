@@ -39,7 +39,7 @@ private class RecipeSourceFilterCollector(
             if (sourceId == 3000) {
                 // Compares the first two characters of the decimal id: 3012 and 305 both match,
                 // 3100 does not.
-                response.sourceId.toString().startsWith("30")
+                response.sourceId.toString().substring(0, 2).toInt() == 30
             } else {
                 response.sourceId == sourceId
             }

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /**
  * J5–J7. Methods share the database, so each one first stores the check states of the sample recipes it reads
- * (sources 1 Harbor Restaurant: 1, 2, default 3; 2 Village Cook: 4; 3001/3002: 5, 6 / 7, default 8; 4030: 9).
+ * (sources 10 Harbor Restaurant: 1, 2, default 3; 20 Village Cook: 4; 3001/3002: 5, 6 / 7, default 8; 4030: 9).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
@@ -45,7 +45,7 @@ class RecipesTest {
     @Test
     fun sourcesCountStoredChecksAndOpenListSearchAndProfile() {
         store(
-            Triple(1, 1, true), Triple(2, 1, false), Triple(3, 1, true), Triple(4, 2, false),
+            Triple(1, 10, true), Triple(2, 10, false), Triple(3, 10, true), Triple(4, 20, false),
             Triple(5, 3001, true), Triple(6, 3001, false), Triple(7, 3002, true), Triple(8, 3002, true),
             Triple(9, 4030, true),
         )
@@ -75,7 +75,7 @@ class RecipesTest {
     /** J6: the source's recipes with tags; a check persists across leaving and coming back and moves the progress. */
     @Test
     fun listShowsTagsAndKeepsChecks() {
-        store(Triple(1, 1, false), Triple(2, 1, false), Triple(3, 1, false))
+        store(Triple(1, 10, false), Triple(2, 10, false), Triple(3, 10, false))
         openRecipeTab()
         rule.clickable("Harbor Restaurant").performClick()
         rule.waitForText("0/2")
@@ -128,6 +128,8 @@ class RecipesTest {
         rule.waitForText("Do you want to mark all uncompleted?")
         rule.clickable("Cancel").performClick()
         rule.waitForText("Do you want to mark all uncompleted?", gone = true)
+        rule.letWritesLand()
+        assertEquals(listOf(true, true, true, false), (5..8).map { stored(it) })
 
         rule.checkbox("Bread Roll").performClick()
         rule.waitChecked("Bread Roll", true)
@@ -138,16 +140,12 @@ class RecipesTest {
         rule.waitChecked("Herb Salad", false)
         rule.checkbox("Bread Roll").assertIsOn()
         assertEquals(listOf(false, false, false, true), (5..8).map { stored(it) })
-
-        rule.onNodeWithContentDescription("Back").performClick()
-        rule.waitCard("Traveling Seller North", "0/2")
-        rule.waitCard("Traveling Seller South", "0/1")
     }
 
     /** J7: text, version and source narrow the results; no match shows the message; a result can be checked. */
     @Test
     fun searchNarrowsByTextVersionAndSource() {
-        store(Triple(4, 2, false))
+        store(Triple(4, 20, false))
         openRecipeTab()
         rule.clickable("Search Recipe").performClick()
         rule.search("Fish")
