@@ -94,6 +94,8 @@ class AchievementsTest {
         rule.waitForText("Do you want to mark all completed?")
         rule.clickable("Cancel").performClick()
         rule.waitForText("Do you want to mark all completed?", gone = true)
+        rule.letWritesLand()
+        assertEquals(listOf(false, false, true), listOf(201, 202, 203).map { stored(it) })
         rule.onNodeWithText("1/3").assertExists()
 
         rule.markAll("Mark all completed")

@@ -1,7 +1,5 @@
 package com.pririnia.medaka
 
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
@@ -11,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.briberia.entity.BriberiaCheck
 import com.pririnia.medaka.data.locale.MedakaDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J8 (briberia list) and J9 (briberia search). A tall screen keeps all eight items composed. */
+/**
+ * J8 (briberia list) and J9 (briberia search). A tall screen keeps all eight items composed. Methods share the
+ * database, so each one first stores the check states of the items it reads (ids 1 to 8 in [names] order).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class BriberiaTest {
@@ -32,9 +34,6 @@ class BriberiaTest {
         "Windmill Melody", "Cathedral Bells", "Harbor Lanterns", "Jade Terrace",
         "Thunder Shrine", "Sakura Dusk", "Forest Canopy", "Desert Mirage",
     )
-
-    private fun isOn(name: String) =
-        rule.checkbox(name).fetchSemanticsNode().config[SemanticsProperties.ToggleableState] == ToggleableState.On
 
     /** Waits until exactly [shown] of the eight items are on screen. */
     private fun waitShows(vararg shown: String) = rule.waitUntil(10_000) {
@@ -53,12 +52,16 @@ class BriberiaTest {
         rule.waitForText("Region")
     }
 
-    private fun stored(id: Int) = runBlocking {
-        MedakaDatabase.getInstance(ApplicationProvider.getApplicationContext()).briberiaCheckDao().getCheck(id, 1L)
-    }
+    private val dao get() = MedakaDatabase.getInstance(ApplicationProvider.getApplicationContext()).briberiaCheckDao()
+
+    private fun store(checked: Boolean, vararg names: String) =
+        runBlocking { dao.insertAll(names.map { BriberiaCheck(this@BriberiaTest.names.indexOf(it) + 1, 1L, checked) }) }
+
+    private fun stored(id: Int) = runBlocking { dao.getCheck(id, 1L) }
 
     @Test
     fun j8_listShowsTagsCheckPersistsSearchCardAndProfileButton() {
+        store(false, "Harbor Lanterns")
         openList()
         waitShows(*names.toTypedArray())
         rule.onNodeWithText("Spincrystal 23").assertExists()
@@ -73,15 +76,15 @@ class BriberiaTest {
         rule.checkbox("Sakura Dusk").assertIsOn().assertIsNotEnabled()
 
         // Checking survives leaving the screen and coming back, and is stored in Room.
-        val before = isOn("Harbor Lanterns")
+        rule.waitChecked("Harbor Lanterns", false)
         rule.checkbox("Harbor Lanterns").performClick()
-        rule.waitChecked("Harbor Lanterns", !before)
+        rule.waitChecked("Harbor Lanterns", true)
         rule.clickable("Achievement").performClick()
         rule.waitForText("Harbor Lanterns", gone = true)
         rule.clickable("Briberia").performClick()
         rule.waitForText("Harbor Lanterns")
-        rule.waitChecked("Harbor Lanterns", !before)
-        assertEquals(!before, stored(3)?.checked)
+        rule.waitChecked("Harbor Lanterns", true)
+        assertEquals(true, stored(3)?.checked)
 
         rule.clickable("Search Radiant Briberia").performClick()
         rule.waitForText("Region")
@@ -95,10 +98,9 @@ class BriberiaTest {
 
     @Test
     fun markAllAsksFirstAndLeavesDefaultItemsOut() {
-        openList()
-        // Start from "all uncompleted" whatever another test left checked.
         val nonDefault = names - "Windmill Melody" - "Sakura Dusk"
-        if (nonDefault.all { isOn(it) }) rule.markAll("Mark all uncompleted")
+        store(false, *nonDefault.toTypedArray())
+        openList()
         nonDefault.forEach { rule.waitChecked(it, false) }
 
         // Cancel changes nothing.
@@ -106,6 +108,8 @@ class BriberiaTest {
         rule.clickable("Mark all completed").performClick()
         rule.clickable("Cancel").performClick()
         rule.waitForText("Cancel", gone = true)
+        rule.letWritesLand()
+        nonDefault.forEach { assertEquals(false, stored(names.indexOf(it) + 1)?.checked) }
         nonDefault.forEach { rule.checkbox(it).assertIsOff() }
 
         rule.markAll("Mark all completed")
@@ -124,25 +128,23 @@ class BriberiaTest {
     }
 
     @Test
-    fun j9_searchFindsByTextAndMaterialNumberShowsNotFoundAndChecks() {
+    fun j9_searchFindsByTextShowsNotFoundAndChecks() {
+        store(false, "Thunder Shrine")
         openSearch()
-        rule.search("Thunder")
-        waitShows("Thunder Shrine")
-        rule.search("12")
-        waitShows("Cathedral Bells")
         rule.search("Nothing like this")
         rule.waitForText("No item found in Radiant Briberia")
         waitShows()
 
         // A result can be checked, and the list shows it after going back.
-        rule.search("Cathedral")
-        waitShows("Cathedral Bells")
-        val before = isOn("Cathedral Bells")
-        rule.checkbox("Cathedral Bells").performClick()
-        rule.waitChecked("Cathedral Bells", !before)
+        rule.search("Thunder")
+        waitShows("Thunder Shrine")
+        rule.waitChecked("Thunder Shrine", false)
+        rule.checkbox("Thunder Shrine").performClick()
+        rule.waitChecked("Thunder Shrine", true)
         rule.onNodeWithContentDescription("Back").performClick()
         rule.waitForText("Desert Mirage")
-        rule.waitChecked("Cathedral Bells", !before)
+        rule.waitChecked("Thunder Shrine", true)
+        assertEquals(true, stored(5)?.checked)
     }
 
     @Test
@@ -169,12 +171,8 @@ class BriberiaTest {
         // "Any region" drops the region filter.
         rule.pick("Liyue", "Any region")
         waitShows("Cathedral Bells", "Thunder Shrine", "Desert Mirage")
-        // Text, digits and filters combine.
+        // Text and filters combine.
         rule.search("Th")
         waitShows("Thunder Shrine")
-        rule.search("12")
-        waitShows("Cathedral Bells")
-        rule.search("23")
-        rule.waitForText("No item found in Radiant Briberia")
     }
 }

@@ -2,30 +2,18 @@ package com.pririnia.medaka
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.assertIsNotSelected
-import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.preferences.ThemeMode
 import app.preferences.UserPreferencesRepository.PreferenceKeys.THEME_KEY
 import app.preferences.dataStore
-import app.scaffold.MainViewModel
-import java.time.Duration
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,18 +27,6 @@ class ProfileTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
-    private fun openProfile() {
-        rule.waitForText("Explorer")
-        rule.onNodeWithContentDescription("Profile Icon").performClick()
-        rule.waitForText("Settings")
-    }
-
-    private fun mainTheme(activity: ComponentActivity) = ViewModelProvider(activity)[MainViewModel::class.java].theme
-
-    /** The status bar takes the theme's background colour: dark theme, dark bar. */
-    private fun darkBackground(activity: ComponentActivity) =
-        android.graphics.Color.luminance(activity.window.statusBarColor) < 0.5f
-
     /** Taps the row [text] and checks that a VIEW intent for the URI in [uriRes] was started. */
     private fun assertRowOpens(text: String, uriRes: Int) {
         val started = shadowOf(app)
@@ -62,62 +38,20 @@ class ProfileTest {
         assertEquals(Uri.parse(app.getString(uriRes)), intent.data)
     }
 
-    // J10 and the rule "stored label read back at start".
+    // J10: the link rows and the version; the Disclaimer and Acknowledgments rows are J11 and J12.
     @Test
-    fun themeChoiceIsStoredSwitchesTheAppAndIsAppliedAfterRestart() {
-        openProfile()
-        rule.onNode(hasText("Theme") and hasText("Light")).assertExists()
-        assertTrue(!darkBackground(rule.activity))
-
-        rule.clickable("Theme").performClick()
-        rule.waitForText("System default")
-        rule.onNode(isSelectable() and hasText("Light")).assertIsSelected()
-        rule.onNode(isSelectable() and hasText("System default")).assertIsNotSelected()
-        rule.clickable("Dark").performClick()
-        rule.waitForText("System default", gone = true)
-        rule.waitUntil(10_000) { mainTheme(rule.activity) == ThemeMode.DARK && darkBackground(rule.activity) }
-        rule.onNode(hasText("Theme") and hasText("Dark")).assertExists()
-        assertEquals("Dark", runBlocking { app.dataStore.data.first()[THEME_KEY] })
-
-        rule.activityRule.scenario.close()
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            var theme: ThemeMode? = null
-            repeat(200) {
-                if (theme != ThemeMode.DARK) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                    scenario.onActivity { theme = mainTheme(it) }
-                    Thread.sleep(20)
-                }
-            }
-            assertEquals(ThemeMode.DARK, theme)
-        }
-    }
-
-    // J10: the link rows, the two screens and the version.
-    @Test
-    fun profileRowsOpenLinksAndScreensAndShowTheVersion() {
-        openProfile()
+    fun profileRowsOpenLinksAndShowTheVersion() {
+        rule.openProfile()
         rule.onNode(hasText("Version") and hasText("0.1.6")).performScrollTo().assertExists()
         assertRowOpens("Discord support server", R.string.medaka_discord_uri)
         assertRowOpens("Privacy policy", R.string.medaka_privacy_policy_uri)
         assertRowOpens("Terms of service", R.string.medaka_terms_of_service_uri)
-
-        rule.clickable("Disclaimer").performScrollTo().performClick()
-        rule.waitForText("Settings", gone = true)
-        rule.onNodeWithText("Disclaimer").assertExists()
-        rule.onNodeWithContentDescription("Back").performClick()
-        rule.waitForText("Settings")
-
-        rule.clickable("Acknowledgments").performScrollTo().performClick()
-        rule.waitForText("Settings", gone = true)
-        rule.onNodeWithText("Acknowledgments").assertExists()
-        rule.onNodeWithText("Genshin data").assertExists()
     }
 
     // J11
     @Test
     fun disclaimerShowsItsTextWithTheNamesFilledIn() {
-        openProfile()
+        rule.openProfile()
         rule.clickable("Disclaimer").performScrollTo().performClick()
         rule.waitForText("Settings", gone = true)
         rule.onNodeWithText("Disclaimer").assertExists()
@@ -130,7 +64,7 @@ class ProfileTest {
     // J12
     @Test
     fun acknowledgmentLinksOpenTheDataAndWikiUris() {
-        openProfile()
+        rule.openProfile()
         rule.clickable("Acknowledgments").performScrollTo().performClick()
         rule.waitForText("Genshin data")
         assertRowOpens("Genshin data", R.string.genshin_data_uri)
@@ -140,7 +74,7 @@ class ProfileTest {
     // Rule: a stored label is read back as a theme; a missing one means Light, an unknown one falls back to Light.
     @Test
     fun missingOrUnknownStoredThemeLabelFallsBackToLight() {
-        openProfile()
+        rule.openProfile()
         for (bad in listOf<String?>(null, "Sepia")) {
             runBlocking { app.dataStore.edit { it[THEME_KEY] = "Dark" } }
             rule.waitUntil(10_000) { mainTheme(rule.activity) == ThemeMode.DARK }

@@ -1,5 +1,6 @@
 package com.pririnia.medaka
 
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -13,11 +14,14 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
+import app.scaffold.MainViewModel
 
 /** Data and DataStore load off the main thread: waits until [text] shows (or is gone, with [gone]). */
 fun AndroidComposeTestRule<*, *>.waitForText(text: String, gone: Boolean = false) =
@@ -71,3 +75,21 @@ fun AndroidComposeTestRule<*, *>.pick(chip: String, option: String) {
 
 /** Replaces the text of the search field with [text]. */
 fun AndroidComposeTestRule<*, *>.search(text: String) = onNode(hasSetTextAction()).performTextReplacement(text)
+
+/** Cancel must write nothing: a write wrongly fired on the IO dispatcher lands within this pause, before the caller reads the database. */
+fun AndroidComposeTestRule<*, *>.letWritesLand() {
+    waitForIdle()
+    Thread.sleep(1_000)
+    waitForIdle()
+}
+
+fun AndroidComposeTestRule<*, *>.openProfile() {
+    waitForText("Explorer")
+    onNodeWithContentDescription("Profile Icon").performClick()
+    waitForText("Settings")
+}
+
+fun mainTheme(activity: ComponentActivity) = ViewModelProvider(activity)[MainViewModel::class.java].theme
+
+/** The status bar takes the theme's background colour: dark theme, dark bar. */
+fun darkBackground(activity: ComponentActivity) = android.graphics.Color.luminance(activity.window.statusBarColor) < 0.5f
