@@ -130,14 +130,14 @@ fun MivaVikScreen(
                     achievements = (uiState as MivaVikUiState.Achievements).achievements,
                     onCheckedAchievement = { achievement, checked ->
                         mivaVikViewModel.viewModelScope.launch(Dispatchers.IO) {
-                            // The toggled item's request does not pass checked, while the
+                            // The toggled item's request passes checked, while the
                             // follow-up requests below pass checked = false. The whole sequence
                             // runs on Dispatchers.IO in viewModelScope, so it is cancelled only
                             // when the view model is cleared.
                             mivaVikViewModel.achievementRepository.syncAchievements(
                                 AchievementRequest(
                                     id = achievement.id, categoryId = achievement.categoryId,
-                                    profileId = mivaVikViewModel.defaultId
+                                    checked = checked, profileId = mivaVikViewModel.defaultId
                                 )
                             )
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The runBlocking body that fills result with every achievement.
+ * The coroutineScope body that fills result with every achievement.
  */
 class AchievementLoader(
     private val result: Ref.ObjectRef<List<AchievementResponse>>,

@@ -18,7 +18,7 @@ class ChangeAchievementCheckAction(
     suspend operator fun invoke(scope: CoroutineScope) = with(viewModel) {
         repository.syncAchievements(
             AchievementRequest(
-                achievement.id, achievement.categoryId,
+                achievement.id, achievement.categoryId, checked,
                 profileId = pollInterval
             )
         )

@@ -9,35 +9,36 @@ import com.pririnia.medaka.module.achievement.data.locale.response.AchievementCa
 import com.pririnia.medaka.module.achievement.data.locale.response.AchievementResponse
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.runBlocking
 
 class AchievementRepository(
     val api: AchievementCheckStore,
     val mapper: AchievementMapper
 ) {
-    // Each getter reads the raw resources once, before its flow is built; only the stored checks
-    // make the flow emit again.
-    fun getCategories(): Flow<List<AchievementCategory>> {
+    // Each flow reads the raw resources once per collection, before it collects the stored checks;
+    // only the stored checks make the flow emit again.
+    fun getCategories(): Flow<List<AchievementCategory>> = flow {
         val categories = Ref.ObjectRef<List<AchievementCategoryResponse>>()
         val achievements = Ref.ObjectRef<List<AchievementResponse>>()
-        runBlocking { GetAchievementCategoriesSuspend(this@AchievementRepository, categories, achievements)() }
-        return api.database.achievementDao().getAll()
-            .map { AchievementCategoriesMapper(this, categories, achievements).map(it) }
+        GetAchievementCategoriesSuspend(this@AchievementRepository, categories, achievements)()
+        emitAll(api.database.achievementDao().getAll()
+            .map { AchievementCategoriesMapper(this@AchievementRepository, categories, achievements).map(it) })
     }
 
-    fun getCategory(categoryId: Int): Flow<AchievementCategory> {
+    fun getCategory(categoryId: Int): Flow<AchievementCategory> = flow {
         val categories = Ref.ObjectRef<List<AchievementCategoryResponse>>()
         val achievements = Ref.ObjectRef<List<AchievementResponse>>()
-        runBlocking { GetAchievementCategoryByIdSuspend(this@AchievementRepository, categories, achievements)() }
-        return api.database.achievementDao().getAll()
-            .map { AchievementCategoryByIdMapper(this, categoryId, categories, achievements).map(it) }
+        GetAchievementCategoryByIdSuspend(this@AchievementRepository, categories, achievements)()
+        emitAll(api.database.achievementDao().getAll()
+            .map { AchievementCategoryByIdMapper(this@AchievementRepository, categoryId, categories, achievements).map(it) })
     }
 
-    fun getAchievements(categoryId: Int): Flow<List<Achievement>> {
+    fun getAchievements(categoryId: Int): Flow<List<Achievement>> = flow {
         val achievements = Ref.ObjectRef<List<AchievementResponse>>()
-        runBlocking { getAchievementsByCategoryContinuation(achievements, this@AchievementRepository) }
-        return AchievementsByCategoryFlow(api.database.achievementDao().getAll(), this, categoryId, achievements)
+        getAchievementsByCategoryContinuation(achievements, this@AchievementRepository)
+        emitAll(AchievementsByCategoryFlow(api.database.achievementDao().getAll(), this@AchievementRepository, categoryId, achievements))
     }
 
     /**

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.dropWhile
 internal class DataCollector<T>(private val store: SingleProcessDataStore<T>) {
     /**
      * Skips states that are the very same object as the snapshot, but only while that snapshot is
-     * neither data nor a read failure. Those two are passed on at once.
+     * neither data nor a final failure. Those two are passed on at once.
      */
     class UpToDateCheck<T>(private val currentState: DataState<T>) {
         suspend operator fun invoke(state: DataState<T>): Boolean =
-            currentState !is DataValue && currentState !is ReadFailure && state === currentState
+            currentState !is DataValue && currentState !is FinalFailure && state === currentState
     }
 
     // Read the current state once: a read is requested unless data is already there, and

@@ -7,11 +7,11 @@ internal suspend fun ChangeAllBriberiaChecksCoroutine(
     briberiaViewModel: BriberiaViewModel,
     allChecked: Boolean,
 ) {
-    // Only items not yet checked get an entry. For example, items 1 (checked), 2 and 3 give
-    // entries for 2 and 3.
+    // Default items (isChecked reads default) get no entry. For example, items 1 (default), 2
+    // and 3 give entries for 2 and 3.
     val briberiaIds = briberiaViewModel.items.filterNot { it.isChecked }.map { it.id }
     val database = briberiaViewModel.repository.database
-    // One check entry per still unchecked briberia.
+    // One check entry per briberia that is not a default item.
     val checks =
         briberiaIds.map { briberiaId ->
             BriberiaCheck(briberiaId, briberiaViewModel.retryCount, allChecked)

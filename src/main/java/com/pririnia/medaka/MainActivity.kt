@@ -22,8 +22,8 @@ class MainActivity : ScaffoldActivity() {
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
-		super.onCreate(savedInstanceState)
 		val splashScreen = installSplashScreen()
+		super.onCreate(savedInstanceState)
 		// The splash stays up while loading is true, and this is checked before every frame.
 		splashScreen.setKeepOnScreenCondition { viewModel.loading }
 		setContent {

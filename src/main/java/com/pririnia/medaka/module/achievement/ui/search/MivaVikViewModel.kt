@@ -12,11 +12,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
 import app.achievement.model.AchievementTag
 import app.preferences.UserPreferencesRepository
 import app.achievement2.AchievementFlowMapper
@@ -34,17 +36,17 @@ class MivaVikViewModel(
     val defaultId = 1L
     val isDirty = mutableStateOf(false)
 
-    val achievements = run {
-        // Loaded synchronously before the stored achievements flow is built
+    val achievements = flow {
+        // Loaded when the flow is first collected, before the stored achievements flow is built
         val achievements = Ref.ObjectRef<List<AchievementResponse>>()
-        // Blocks the constructing thread until the loader fills the ref, so the mapper never sees
-        // it unset.
-        runBlocking(block = AchievementLoader(achievements, achievementRepository))
-        AchievementFlowMapper(
+        // Suspends the collecting coroutine until the loader fills the ref, so the mapper never
+        // sees it unset.
+        coroutineScope(AchievementLoader(achievements, achievementRepository))
+        emitAll(AchievementFlowMapper(
             achievementRepository.api.database.achievementDao().getAll(),
             achievementRepository,
              achievements,
-        )
+        ))
     }.stateIn(
         scope = viewModelScope,
         initialValue = listOf(),

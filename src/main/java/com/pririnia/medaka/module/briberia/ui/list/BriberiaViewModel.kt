@@ -33,7 +33,7 @@ class BriberiaViewModel(
             .map { it ->
                 items = it
 
-                // Only unchecked entries count. allChecked is true when all of them have
+                // Only non-default entries count. allChecked is true when all of them have
                 // checkedState set, and also when there are none.
                 val readItems = items.filter { !it.isChecked }
                 BriberiaUiState.Spincrystals(
