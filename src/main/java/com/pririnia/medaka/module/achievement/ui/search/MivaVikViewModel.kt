@@ -37,7 +37,7 @@ class MivaVikViewModel(
     val isDirty = mutableStateOf(false)
 
     val achievements = flow {
-        // Loaded when the flow is first collected, before the stored achievements flow is built
+        // Loaded on each collection, before the stored achievements flow is built
         val achievements = Ref.ObjectRef<List<AchievementResponse>>()
         // Suspends the collecting coroutine until the loader fills the ref, so the mapper never
         // sees it unset.
