@@ -27,9 +27,12 @@ import app.scaffold.MainViewModel
 fun AndroidComposeTestRule<*, *>.waitForText(text: String, gone: Boolean = false) =
     waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() == gone }
 
-/** The clickable node that holds [text]: a bottom-bar tab, a card, a menu entry or a button. */
-fun AndroidComposeTestRule<*, *>.clickable(text: String): SemanticsNodeInteraction =
-    onNode(hasText(text) and hasClickAction())
+/** The clickable node that holds [text]: a bottom-bar tab, a card, a menu entry or a button; waits until it shows. */
+fun AndroidComposeTestRule<*, *>.clickable(text: String): SemanticsNodeInteraction {
+    val node = hasText(text) and hasClickAction()
+    waitUntil(10_000) { onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
+    return onNode(node)
+}
 
 /** The checkbox of the card titled [name]. */
 fun AndroidComposeTestRule<*, *>.checkbox(name: String): SemanticsNodeInteraction =
