@@ -3,7 +3,7 @@ package navigation
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.achievement.ui.AppBarState
-import app.navigation.NavigationContainer
+import androidx.navigation.NavHostController
 import app.scaffold.ScaffoldViewModelFactory
 import com.pririnia.medaka.module.achievement.ui.categories.AchievementCategoriesViewModel
 import profileicon.AchievementCategories
@@ -15,7 +15,7 @@ import profileicon.AchievementCategories
 @Composable
 fun AchievementCategoriesScreen(
     onAppBarComposing: (AppBarState) -> Unit,
-    navigateTo: NavigationContainer
+    navigateTo: NavHostController
 ) {
     val achievementNav = AchievementNavAction(navigateTo)
     val profileNav = ProfileNavAction(navigateTo)

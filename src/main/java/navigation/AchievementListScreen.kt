@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.viewModel
 import achievement.ui2.AchievementScreen
 import app.achievement.ui.AppBarState
-import app.navigation.BackStackEntry
-import app.navigation.NavigationContainer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import app.scaffold.ScaffoldViewModelFactory
 import com.pririnia.medaka.module.achievement.ui.list.AchievementViewModel
 
@@ -16,8 +16,8 @@ import com.pririnia.medaka.module.achievement.ui.list.AchievementViewModel
 @Composable
 fun AchievementListScreen(
     onAppBarComposing: (AppBarState) -> Unit,
-    navigateTo: NavigationContainer,
-    entry: BackStackEntry
+    navigateTo: NavHostController,
+    entry: NavBackStackEntry
 ) {
     // Null only when the entry carries no arguments. It is passed on to AchievementScreen
     // unchanged.

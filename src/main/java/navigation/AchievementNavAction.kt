@@ -1,13 +1,13 @@
 package navigation
 
-import app.navigation.NavigationContainer
+import androidx.navigation.NavHostController
 import data.DataRepository
 
 /**
  * Goes to the "achievement" route through DataRepository.navigateRoute, not
- * NavigationHost.navigate.
+ * NavController.navigate.
  */
-class AchievementNavAction(private val navController: NavigationContainer) : Function0<Unit> {
+class AchievementNavAction(private val navController: NavHostController) : Function0<Unit> {
     override fun invoke() {
         DataRepository.navigateRoute(navController, "achievement")
     }

@@ -1,12 +1,12 @@
 package navigation
 
-import app.navigation.NavigationHost
+import androidx.navigation.NavController
 
 /**
  * Pushes the "acknowledgment" route on the held navigation host.
  */
-class AcknowledgmentNavAction(private val navController: NavigationHost) : Function0<Unit> {
+class AcknowledgmentNavAction(private val navController: NavController) : Function0<Unit> {
     override fun invoke() {
-        NavigationHost.navigate(navController, "acknowledgment", null, 6)
+        navController.navigate("acknowledgment")
     }
 }

@@ -3,7 +3,7 @@ package navigation
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.achievement.ui.AppBarState
-import app.navigation.NavigationContainer
+import androidx.navigation.NavHostController
 import app.scaffold.ScaffoldViewModelFactory
 import com.pririnia.medaka.module.briberia.ui.list.BriberiaViewModel
 import app.ui.compose.BriberiaScreen
@@ -15,7 +15,7 @@ import app.ui.compose.BriberiaScreen
 @Composable
 fun BriberiaListScreen(
     onAppBarComposing: (AppBarState) -> Unit,
-    navigateTo: NavigationContainer
+    navigateTo: NavHostController
 ) {
     val briberiaNav = BriberiaNavAction(navigateTo)
     val profileNav = ProfileNavAction3(navigateTo)

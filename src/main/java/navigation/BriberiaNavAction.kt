@@ -1,12 +1,12 @@
 package navigation
 
-import app.navigation.NavigationContainer
+import androidx.navigation.NavHostController
 import data.DataRepository
 
 /**
  * Goes to the "briberia" route through DataRepository.navigateRoute.
  */
-class BriberiaNavAction(private val navController: NavigationContainer) : Function0<Unit> {
+class BriberiaNavAction(private val navController: NavHostController) : Function0<Unit> {
     override fun invoke() {
         DataRepository.navigateRoute(navController, "briberia")
     }

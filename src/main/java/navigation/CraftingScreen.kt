@@ -8,7 +8,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.achievement.ui.AppBarState
-import app.navigation.NavigationContainer
+import androidx.navigation.NavHostController
 import app.preferences.UserPreferencesRepository
 import app.profile.ProfileScreen
 import app.profile.ProfileViewModel
@@ -24,7 +24,7 @@ import app.repository.ProfileRepository
 fun ProfileScreen(
     onAppBarComposing: (AppBarState) -> Unit,
     viewModelStoreOwner: ViewModelStoreOwner,
-    navigateTo: NavigationContainer
+    navigateTo: NavHostController
 ) {
     // The context is needed to build the database and preferences repositories below.
     val context = LocalContext.current

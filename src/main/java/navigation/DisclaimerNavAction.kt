@@ -1,12 +1,12 @@
 package navigation
 
-import app.navigation.NavigationHost
+import androidx.navigation.NavController
 
 /**
  * Pushes the "disclaimer" route on the held navigation host.
  */
-class DisclaimerNavAction(private val navController: NavigationHost) : Function0<Unit> {
+class DisclaimerNavAction(private val navController: NavController) : Function0<Unit> {
     override fun invoke() {
-        NavigationHost.navigate(navController, "disclaimer", null, 6)
+        navController.navigate("disclaimer")
     }
 }

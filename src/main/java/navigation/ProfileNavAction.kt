@@ -1,13 +1,12 @@
 package navigation
 
-import app.navigation.NavigationContainer
-import app.navigation.NavigationHost
+import androidx.navigation.NavHostController
 
 /**
  * Navigates to the fixed "profile" route and passes no arguments.
  */
-class ProfileNavAction(private val navController: NavigationContainer) : Function0<Unit> {
+class ProfileNavAction(private val navController: NavHostController) : Function0<Unit> {
     override fun invoke() {
-        NavigationHost.navigate(navController, "profile", null, 6)
+        navController.navigate("profile")
     }
 }

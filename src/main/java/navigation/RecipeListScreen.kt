@@ -3,7 +3,7 @@ package navigation
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.achievement.ui.AppBarState
-import app.navigation.NavigationContainer
+import androidx.navigation.NavHostController
 import app.scaffold.ScaffoldViewModelFactory
 import com.pririnia.medaka.module.recipe.ui.list.RecipeViewModel
 import n6.RecipeScreen
@@ -14,7 +14,7 @@ import n6.RecipeScreen
 @Composable
 fun RecipeListScreen(
     onAppBarComposing: (AppBarState) -> Unit,
-    navigateTo: NavigationContainer
+    navigateTo: NavHostController
 ) {
     val recipeNav = RecipeNavAction2(navigateTo)
     val viewModel: RecipeViewModel = viewModel(factory = ScaffoldViewModelFactory)

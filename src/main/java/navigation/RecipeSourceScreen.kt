@@ -3,7 +3,7 @@ package navigation
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.achievement.ui.AppBarState
-import app.navigation.NavigationContainer
+import androidx.navigation.NavHostController
 import app.scaffold.ScaffoldViewModelFactory
 import com.pririnia.medaka.module.recipe.ui.sources.RecipeSourceViewModel
 import app.recipe.sources.RecipeSourcesScreen
@@ -15,7 +15,7 @@ import app.recipe.sources.RecipeSourcesScreen
 @Composable
 fun RecipeSourceScreen(
     onAppBarComposing: (AppBarState) -> Unit,
-    navigateTo: NavigationContainer
+    navigateTo: NavHostController
 ) {
     val recipeNav = RecipeNavAction(navigateTo)
     val profileNav = ProfileNavAction2(navigateTo)

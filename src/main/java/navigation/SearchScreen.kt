@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.viewModel
 import mivavik.MivaVikScreen
 import app.achievement.ui.AppBarState
-import app.navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import com.pririnia.medaka.module.achievement.ui.search.MivaVikViewModel
 import com.pririnia.medaka.module.recipe.ui.search.RecipeSearchViewModel
 import com.pririnia.medaka.module.briberia.ui.search.BriberiaSearchViewModel
@@ -17,7 +17,7 @@ import app.briberia.search.BriberiaSearchScreen
  * entry-scoped view model.
  */
 @Composable
-fun SearchScreen(onAppBarComposing: (AppBarState) -> Unit, entry: BackStackEntry) {
+fun SearchScreen(onAppBarComposing: (AppBarState) -> Unit, entry: NavBackStackEntry) {
     // The "item" argument selects which search screen to show
     when (entry.arguments?.getString("item")) {
         "achievement" -> {

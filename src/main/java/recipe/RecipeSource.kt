@@ -1,7 +1,7 @@
 package recipe
 
-import runtime.MutableState
-import runtime.SnapshotMutableState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotMutableState
 import app.util.CoreHelpers
 
 class RecipeSource(

@@ -4,7 +4,7 @@ import a3.composableLambda
 import androidx.compose.ui.unit.dp
 import app.icon.AppIcons
 import i0.Modifier
-import k.RowScope
+import androidx.compose.foundation.layout.RowScope
 import k.size
 import v.Icon
 import v.IconButton

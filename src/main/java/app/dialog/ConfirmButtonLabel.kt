@@ -1,6 +1,6 @@
 package app.dialog
 
-import k.e1
+import androidx.compose.foundation.layout.RowScope
 import v.p4_2
 import x.e0_2
 import x.i_2
@@ -9,9 +9,9 @@ import x.p1_2
 internal class ConfirmButtonLabel(
     private val dialogChanged: Int,
     private val text: String,
-) : Function3<e1, i_2, Int, Unit> {
+) : Function3<RowScope, i_2, Int, Unit> {
     override fun invoke(
-        rowScope: e1,
+        rowScope: RowScope,
         composer: i_2,
         changed: Int,
     ) {

@@ -1,7 +1,7 @@
 package app.icon
 
 import com.pririnia.medaka.R
-import graphics.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Represents an icon resource that can either be an [ImageVector] or a Drawable resource.

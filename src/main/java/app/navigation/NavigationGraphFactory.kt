@@ -1,6 +1,7 @@
 package app.navigation
 
 import android.content.Context
+import androidx.navigation.NavigatorProvider
 
 class NavigationGraphFactory(
     context: Context,

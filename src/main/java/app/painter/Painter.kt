@@ -1,9 +1,9 @@
 package app.painter
 
-import app.drawscope.DrawScope
-import app.graphics.ColorFilterHandle
-import app.graphics.LayerHandle
-import app.unit.LayoutDirection
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * A [Painter] draws its content into a [DrawScope], using the current
@@ -14,7 +14,7 @@ abstract class Painter {
     /**
      * Nothing in this class sets or reads this; subclasses decide when it holds a value.
      */
-    var layer: LayerHandle? = null
+    var layer: Paint? = null
 
     /**
      * This is a separate flag from [layer], and this class does not keep the two in step.
@@ -22,9 +22,9 @@ abstract class Painter {
     var hasLayer = false
 
     /**
-     * The [ColorFilterHandle] to apply if any when drawing this Painter.
+     * The [ColorFilter] to apply if any when drawing this Painter.
      */
-    var colorFilter: ColorFilterHandle? = null
+    var colorFilter: ColorFilter? = null
 
     /**
      * Current opacity to be applied when [onDraw] is invoked.
@@ -59,5 +59,5 @@ abstract class Painter {
      * when it is drawn
      * @return whether the color filter was applied
      */
-    abstract fun applyColorFilter(colorFilter: ColorFilterHandle): Boolean
+    abstract fun applyColorFilter(colorFilter: ColorFilter): Boolean
 }

@@ -1,6 +1,6 @@
 package app.preferences
 
-import app.datastore.prefs.MutablePreferences
+import androidx.datastore.preferences.core.MutablePreferences
 
 class UpdateThemeAction(
     private val theme: String

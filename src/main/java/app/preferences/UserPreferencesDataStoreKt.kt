@@ -1,7 +1,8 @@
 package app.preferences
 
 import android.content.Context
-import app.datastore.prefs.PreferenceDataStore
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import app.datastore.prefs.PreferencesStoreInitializer
 import app.datastore.prefs.UserPreferencesStore
 import kotlinx.coroutines.CoroutineScope
@@ -17,4 +18,4 @@ private val dataStoreSingleton =
         CoroutineScope(Dispatchers.IO + SupervisorJob())
     )
 
-val Context.dataStore: PreferenceDataStore by dataStoreSingleton
+val Context.dataStore: DataStore<Preferences> by dataStoreSingleton

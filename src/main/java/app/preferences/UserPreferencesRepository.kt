@@ -1,10 +1,10 @@
 package app.preferences
 
 import android.content.Context
-import app.datastore.prefs.Preferences
-import app.datastore.prefs.emptyPreferences
-import app.datastore.prefs.longPreferencesKey
-import app.datastore.prefs.stringPreferencesKey
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,6 @@
 package app.achievement.model
 
-import x.m1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Data class: equality and copy() cover every field, including the tags list.
@@ -17,6 +17,6 @@ data class Achievement(
     val commission: Boolean,
     val city: String?,
     val tags: List<AchievementTag>,
-    val checked: m1_2<Boolean>,
-    val preAchievementChecked: m1_2<Boolean?>,
+    val checked: MutableState<Boolean>,
+    val preAchievementChecked: MutableState<Boolean?>,
 )

@@ -1,6 +1,6 @@
 package app.achievement.model
 
-import x.m1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Equality spans every field, so categories differ whenever any count differs.
@@ -10,6 +10,6 @@ data class AchievementCategory(
     val name: String,
     val icon: String,
     val orderId: Int,
-    val completedAmount: m1_2<Int>,
+    val completedAmount: MutableState<Int>,
     val total: Int,
 )

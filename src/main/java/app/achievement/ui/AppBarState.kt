@@ -2,12 +2,12 @@ package app.achievement.ui
 
 import androidx.compose.runtime.Composable
 
-import k.e1
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Defaults give an empty title and null actions, which is distinct from an empty actions lambda.
  */
 data class AppBarState(
     val title: @Composable () -> Unit = {},
-    val actions: (@Composable e1.() -> Unit)? = null,
+    val actions: (@Composable RowScope.() -> Unit)? = null,
 )

@@ -13,7 +13,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.briberia.model.Briberia
-import k.d
+import androidx.compose.foundation.layout.fillMaxSize
 
 @Composable
 fun BriberiaList(
@@ -26,7 +26,7 @@ fun BriberiaList(
 ) {
     val listState = rememberLazyListState()
     LazyColumn(
-        modifier = modifier.d(),
+        modifier = modifier.fillMaxSize(),
         state = listState,
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -79,7 +79,7 @@ fun BriberiaList(
         scrollToTop,
     ) {
         if (scrollToTop) {
-            listState.d()
+            listState.animateScrollToItem(0)
             onScrollDone(false)
         }
     }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.pririnia.medaka.R
 import androidx.compose.ui.Modifier
-import k.b_2
-import k.y0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import recipe.RecipeSource
 import recipe.ui.RecipeProgressItem
@@ -18,8 +18,8 @@ fun RecipeSourcesList(
 ) {
     LazyColumn(
         modifier = modifier,
-        contentPadding = y0_2(16.dp, 16.dp, 16.dp, 16.dp),
-        verticalArrangement = b_2.h_2(8.dp)
+        contentPadding = PaddingValues(16.dp, 16.dp, 16.dp, 16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         // The title is one item placed before all source items.
         item(null, null, RecipeTitleItemHolder.recipeTitleItem)

@@ -10,7 +10,6 @@ import app.dialog.LoadingIndicator
 import app.dialog.SearchPlaceholderCard
 import com.pririnia.medaka.R
 import com.pririnia.medaka.module.recipe.ui.sources.RecipeSourceViewModel
-import k.e1
 import v.n1_2
 import x.i_2
 import x.x0_2

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.pririnia.medaka.R
 import e0.a_2
-import l.f_2
 import v.p4_2
 import v.u4_2
 import v.v4_2

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import app.icon.AppIcons
 import com.pririnia.medaka.R
-import l.f_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import v.o1_2
 import x.e0_2
 
@@ -15,7 +15,7 @@ object ComposableSingletons {
      */
     val briberiaListComposable: ComposableLambda = e_2.U(
         1142787351,
-        { scope: f_2, composer: Composer, key: Int ->
+        { scope: LazyItemScope, composer: Composer, key: Int ->
             if ((key and 0x51) == 16 && composer.skipping) {
                 // Skips the body but still closes the group, keeping the composer's group
                 // structure balanced.
