@@ -1,23 +1,13 @@
-// Stand-in: a3.e_2 is an R8-merged helper; r0 forwards to Room's getColumnIndexOrThrow, X1 to stringResource, U to composableLambdaInstance; the rest are inert dead-code members.
+// Stand-in: a3.e_2 is an R8-merged helper; U forwards to composableLambdaInstance; the rest are inert dead-code members.
 package a3
 
-import android.database.Cursor
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.res.stringResource
-import androidx.room.util.getColumnIndexOrThrow
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 
 @Suppress("UNUSED_PARAMETER")
 object e_2 {
-    @JvmStatic
-    fun r0(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
-
-    @Composable
-    fun X1(id: Int, vararg formatArgs: Any): String = stringResource(id, *formatArgs)
-
     fun U(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
 
     @JvmStatic

@@ -1,16 +1,7 @@
-// Stand-in: a9.b_2.x2 is Room's DBUtil.query(db, q, false, null); other members are inert dead-code stand-ins.
+// Stand-in: a9.b_2.u2 is painterResource as the decompiled cards and dialog call it (inert, dead code).
 package a9
 
-import android.database.Cursor
-import androidx.room.RoomDatabase
-import androidx.room.util.query
-import androidx.sqlite.db.SupportSQLiteQuery
-
 object b_2 {
-    @JvmStatic
-    fun x2(database: RoomDatabase, q: SupportSQLiteQuery): Cursor = query(database, q, false, null)
-
-    // Inert dead-code member (decompiled cards and dialog): painterResource.
     @Suppress("UNUSED_PARAMETER")
     fun u2(id: Int, composer: Any?): Any? = null
 }

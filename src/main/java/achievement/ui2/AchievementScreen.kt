@@ -29,7 +29,7 @@ import com.pririnia.medaka.module.achievement.ui.list.AchievementViewModel
 
 import kotlinx.coroutines.launch
 
-import sa.j0_2
+import kotlinx.coroutines.Dispatchers
 
 @Composable
 fun AchievementScreen(
@@ -98,7 +98,7 @@ fun AchievementScreen(
             },
             onConfirm = {
                 achievementViewModel.viewModelScope.launch(
-                    j0_2.b,
+                    Dispatchers.IO,
                     block = ChangeAllAchievementChecksAction(
                         achievementViewModel,
                         !allChecked,
@@ -123,7 +123,7 @@ fun AchievementScreen(
             // this screen leaves composition.
             AchievementList(achievements = (uiState as AchievementUiState.Achievements).achievements, onCheckedAchievement = { achievement, checked ->
                 achievementViewModel.viewModelScope.launch(
-                    j0_2.b,
+                    Dispatchers.IO,
                     block = ChangeAchievementCheckAction(
                         achievement,
                         achievementViewModel,

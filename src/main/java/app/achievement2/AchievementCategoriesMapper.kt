@@ -1,6 +1,6 @@
 package app.achievement2
 
-import androidx.compose.ui.platform.m2_2
+import androidx.compose.runtime.mutableStateOf
 import com.pririnia.medaka.module.achievement.data.locale.response.AchievementCategoryResponse
 import com.pririnia.medaka.module.achievement.data.locale.response.AchievementResponse
 import app.achievement.AchievementEntity
@@ -26,7 +26,7 @@ class AchievementCategoriesMapper(
                 response.name,
                 response.icon,
                 response.orderId,
-                m2_2.c1(AchievementMapper.completedCount(response.id, achievementEntities)),
+                mutableStateOf(AchievementMapper.completedCount(response.id, achievementEntities)),
                 AchievementMapper.achievementCount(response.id, achievements)
             )
         }

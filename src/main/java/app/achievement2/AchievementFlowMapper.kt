@@ -1,6 +1,6 @@
 package app.achievement2
 
-import androidx.compose.ui.platform.m2_2
+import androidx.compose.runtime.mutableStateOf
 import com.pririnia.medaka.module.achievement.data.locale.response.AchievementResponse
 import app.achievement.AchievementEntity
 import kotlin.jvm.internal.Ref
@@ -52,8 +52,8 @@ class AchievementFlowMapper(
                     response.commission,
                     response.city,
                     AchievementMapper.detail(response),
-                    m2_2.c1(entity?.checked ?: false),
-                    m2_2.c1(preAchievementCompleted)
+                    mutableStateOf(entity?.checked ?: false),
+                    mutableStateOf(preAchievementCompleted)
                 )
             }
             collector.emit(result)

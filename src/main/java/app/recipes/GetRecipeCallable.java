@@ -4,21 +4,21 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import app.database.p_2;
-import app.database.r_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import a3.e_2;
+import androidx.room.util.CursorUtil;
 
-import a9.b_2;
+import androidx.room.util.DBUtil;
 
 import app.entities.RecipeCheckEntity;
 
 public final class GetRecipeCallable implements Callable {
-    public final r_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public final RecipeDaoImpl dao;
 
-    public GetRecipeCallable(RecipeDaoImpl recipeDaoImpl, r_2 query) {
+    public GetRecipeCallable(RecipeDaoImpl recipeDaoImpl, RoomSQLiteQuery query) {
         this.dao = recipeDaoImpl;
         this.statement = query;
     }
@@ -26,13 +26,13 @@ public final class GetRecipeCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         RecipeCheckEntity recipeCheckEntity;
-        p_2 database = this.dao.database;
-        Cursor cursor = b_2.x2(database, this.statement);
+        RoomDatabase database = this.dao.database;
+        Cursor cursor = DBUtil.query(database, this.statement, false, null);
         try {
-            int idIndex = e_2.r0(cursor, "id");
-            int sourceIdIndex = e_2.r0(cursor, "sourceId");
-            int checkedIndex = e_2.r0(cursor, "checked");
-            int profileIdIndex = e_2.r0(cursor, "profileId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceId");
+            int checkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checked");
+            int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
             // Only the first row is read, and with no match the result is null, so callers must
             // handle a missing recipe.
             if (cursor.moveToFirst()) {
@@ -47,7 +47,7 @@ public final class GetRecipeCallable implements Callable {
             cursor.close();
             // Unlike GetRecipesCallable, the statement is released after a single run, so this
             // callable must not be called twice.
-            this.statement.h();
+            this.statement.release();
         }
     }
 }

@@ -5,33 +5,33 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.database.r_2;
+import androidx.room.RoomSQLiteQuery;
 
-import a3.e_2;
+import androidx.room.util.CursorUtil;
 
-import a9.b_2;
+import androidx.room.util.DBUtil;
 
 import app.entities.RecipeCheckEntity;
 
 public final class GetRecipesCallable implements Callable {
-    public final r_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public final RecipeDaoImpl dao;
 
-    public GetRecipesCallable(RecipeDaoImpl recipeDaoImpl, r_2 query) {
+    public GetRecipesCallable(RecipeDaoImpl recipeDaoImpl, RoomSQLiteQuery query) {
         this.dao = recipeDaoImpl;
         this.statement = query;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor cursor = b_2.x2(this.dao.database, this.statement);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         ArrayList recipes;
         try {
-            int idIndex = e_2.r0(cursor, "id");
-            int sourceIdIndex = e_2.r0(cursor, "sourceId");
-            int checkedIndex = e_2.r0(cursor, "checked");
-            int profileIdIndex = e_2.r0(cursor, "profileId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceId");
+            int checkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checked");
+            int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
             // The list is presized to the row count, so an empty result gives an empty list, never
             // null.
             recipes = new ArrayList(cursor.getCount());
@@ -54,6 +54,6 @@ public final class GetRecipesCallable implements Callable {
     // The query is reused for every emission, so it is only released once this callable is collected.
     @Override
     public final void finalize() {
-        this.statement.h();
+        this.statement.release();
     }
 }

@@ -2,9 +2,9 @@ package app.recipes;
 
 import java.util.concurrent.Callable;
 
-import app.database.p_2;
+import androidx.room.RoomDatabase;
 
-import r7.m_2;
+import kotlin.Unit;
 
 import app.entities.RecipeCheckEntity;
 
@@ -21,16 +21,16 @@ public final class InsertRecipeCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         RecipeDaoImpl recipeDaoImpl = this.dao;
-        p_2 database = recipeDaoImpl.database;
-        database.c();
+        RoomDatabase database = recipeDaoImpl.database;
+        database.beginTransaction();
         try {
-            recipeDaoImpl.insertAdapter.e(this.recipe);
-            // Reached only if the insert returned without throwing; k() in the finally block runs
+            recipeDaoImpl.insertAdapter.insert(this.recipe);
+            // Reached only if the insert returned without throwing; endTransaction() in the finally block runs
             // on both paths.
-            database.n();
-            return m_2.a;
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.database.p_2;
+import androidx.room.RoomDatabase;
 
-import r7.m_2;
+import kotlin.Unit;
 
 public final class InsertRecipesCallable implements Callable {
     public final RecipeDaoImpl dao;
@@ -21,16 +21,17 @@ public final class InsertRecipesCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         RecipeDaoImpl recipeDaoImpl = this.dao;
-        p_2 database = recipeDaoImpl.database;
-        database.c();
+        RoomDatabase database = recipeDaoImpl.database;
+        database.beginTransaction();
         try {
-            // The whole list goes through one call between c() and k(), so n() is reached only if
+            // The whole list goes through one call between beginTransaction() and endTransaction(), so
+            // setTransactionSuccessful() is reached only if
             // no element's insert threw.
-            recipeDaoImpl.insertAdapter.f(this.recipes);
-            database.n();
-            return m_2.a;
+            recipeDaoImpl.insertAdapter.insert(this.recipes);
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.recipes;
 
-import app.database.h_2;
+import androidx.room.SharedSQLiteStatement;
 
 import com.pririnia.medaka.data.locale.MedakaDatabase;
 
-public final class RecipeDeleteAdapter extends h_2 {
+public final class RecipeDeleteAdapter extends SharedSQLiteStatement {
     public RecipeDeleteAdapter(MedakaDatabase medakaDatabase) {
-        super(medakaDatabase, 0);
+        super(medakaDatabase);
     }
 
-    @Override // v2.h_2
-    public final String b() {
+    @Override // androidx.room.SharedSQLiteStatement
+    public final String createQuery() {
         // Matches id alone, removing that id under every profileId.
         return "DELETE FROM `recipes` WHERE `id` = ?";
     }

@@ -1,32 +1,32 @@
 package app.recipes;
 
-import app.database.h_2;
+import androidx.room.EntityInsertionAdapter;
 
 import com.pririnia.medaka.data.locale.MedakaDatabase;
 
 import app.entities.RecipeCheckEntity;
 
-import z2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class RecipeInsertAdapter extends h_2 {
+public final class RecipeInsertAdapter extends EntityInsertionAdapter {
     public RecipeInsertAdapter(MedakaDatabase medakaDatabase) {
-        super(medakaDatabase, 1);
+        super(medakaDatabase);
     }
 
-    @Override // v2.h_2
-    public final String b() {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final String createQuery() {
         // With OR REPLACE, a row that conflicts on a unique key overwrites the existing row
         // instead of failing.
         return "INSERT OR REPLACE INTO `recipes` (`id`,`sourceId`,`checked`,`profileId`) VALUES (?,?,?,?)";
     }
 
-    @Override // v2.h_2
-    public final void d(f_2 statement, Object obj) {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         RecipeCheckEntity recipeCheckEntity = (RecipeCheckEntity) obj;
-        statement.v(recipeCheckEntity.id, 1);
-        statement.v(recipeCheckEntity.sourceId, 2);
+        statement.bindLong(1, recipeCheckEntity.id);
+        statement.bindLong(2, recipeCheckEntity.sourceId);
         // Booleans are written as 1 or 0 and read back as nonzero.
-        statement.v((long) (recipeCheckEntity.checked ? 1 : 0), 3);
-        statement.v(recipeCheckEntity.profileId, 4);
+        statement.bindLong(3, recipeCheckEntity.checked ? 1 : 0);
+        statement.bindLong(4, recipeCheckEntity.profileId);
     }
 }

@@ -1,21 +1,14 @@
-// Stand-in: androidx.compose.ui.platform.m2_2 is an R8-merged Compose helper; c1 forwards to mutableStateOf, F to collectAsState; q1/J0/f0/d1 are inert dead-code members.
+// Stand-in: androidx.compose.ui.platform.m2_2 is an R8-merged Compose helper; c1 forwards to mutableStateOf, typed as the SnapshotMutableState that Recipe and RecipeSource take; q1/J0/f0/d1 are inert dead-code members.
 package androidx.compose.ui.platform
 
 import android.content.Context
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotMutableState
-import kotlinx.coroutines.flow.StateFlow
 
 @Suppress("UNUSED_PARAMETER")
 object m2_2 {
     @Suppress("UNCHECKED_CAST")
     fun <T> c1(value: T): SnapshotMutableState<T> = mutableStateOf(value) as SnapshotMutableState<T>
-
-    @Composable
-    fun <T> F(flow: StateFlow<T>): State<T> = flow.collectAsState()
 
     @JvmStatic
     fun q1(composer: Any?, value: Any?, setter: Any?) {}

@@ -1,6 +1,7 @@
 package app.recipe.sources
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pririnia.medaka.R
 import androidx.compose.ui.Modifier
@@ -35,7 +36,7 @@ fun RecipeSourcesList(
             val completedCount = recipeSource.completedAmount.value
             val total = recipeSource.total
             // With 3 completed of 10, progress_label is filled with 3 and 10.
-            val amountsProgress = a3.e_2.X1(
+            val amountsProgress = stringResource(
                 R.string.progress_label,
                 completedCount,
                 total

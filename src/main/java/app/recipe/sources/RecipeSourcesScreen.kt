@@ -2,17 +2,15 @@ package app.recipe.sources
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.platform.c0_2
-import androidx.compose.ui.platform.m2_2
-import a3.e_2
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
 import app.achievement.ui.AppBarState
 import app.dialog.LoadingIndicator
 import app.dialog.SearchPlaceholderCard
 import com.pririnia.medaka.R
 import com.pririnia.medaka.module.recipe.ui.sources.RecipeSourceViewModel
-import v.n1_2
-import x.i_2
-import x.x0_2
+import androidx.compose.material3.IconButton
 
 @Composable
 fun RecipeSourcesScreen(
@@ -22,8 +20,8 @@ fun RecipeSourcesScreen(
     onRecipeSourceCardClick: (Int) -> Unit,
     recipeSourceViewModel: RecipeSourceViewModel
 ) {
-    val context = c0_2.b_4.current
-    val uiState by m2_2.F(recipeSourceViewModel.sourcesUiState)
+    val context = LocalContext.current
+    val uiState by recipeSourceViewModel.sourcesUiState.collectAsState()
 
     // The when covers every case of the sealed interface, so a new state must be handled here.
     when (uiState) {
@@ -39,7 +37,7 @@ fun RecipeSourcesScreen(
         }
     }
 
-    x0_2.b(context) {
+    LaunchedEffect(context) {
         // The recipe title is read first and placed into the search_title format.
         val title = context.getString(
             R.string.search_title,
@@ -51,7 +49,7 @@ fun RecipeSourcesScreen(
                         SearchPlaceholderCard(title = title, onClick = onSearchClicked)
                 },
             actions = {
-                        n1_2.a(
+                        IconButton(
                             onClick = onProfileClicked,
                             content = ProfileIconHolder.profileIconItem
                         )

@@ -5,7 +5,6 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.briberia.entity.BriberiaCheck
-import app.database.p_2
 import app.entities.RecipeCheckEntity
 import app.recipes.RecipeDaoImpl
 import app.formula.FormulaDao
@@ -13,7 +12,7 @@ import app.recipes.RecipeCheckStore
 import app.briberia.BriberiaCheckDao
 
 @Database(entities = [FormulaEntity::class, RecipeCheckEntity::class, BriberiaCheck::class], version = 1)
-abstract class MedakaDatabase : p_2() {
+abstract class MedakaDatabase : RoomDatabase() {
     abstract fun formulaDao(): FormulaDao
     fun recipeCheckStore(): RecipeCheckStore = RecipeDaoImpl(this)
     abstract fun briberiaCheckDao(): BriberiaCheckDao
