@@ -6,4 +6,4 @@ interface Modifier {
 }
 
 @Suppress("UNUSED_PARAMETER")
-fun Modifier.composed(inspectorInfo: Any?, factory: (runtime.Composer, Int) -> Modifier): Modifier = this
+fun Modifier.composed(inspectorInfo: Any?, factory: (androidx.compose.runtime.Composer, Int) -> Modifier): Modifier = this

@@ -3,7 +3,7 @@ package focus
 import androidx.compose.ui.platform.l1_2
 import androidx.compose.ui.platform.`l1_2$a`
 import locals.PackedSizes
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import ui.Modifier
 import ui.composed
 
