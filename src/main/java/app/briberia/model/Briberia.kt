@@ -17,11 +17,9 @@ data class Briberia(
     val tags: List<BriberiaTag>,
     val isObtained: MutableState<Boolean>,
 ) {
-    // The names the list, the view models and the mark-all write read the same fields under.
+    // The names the list and the view models read the same fields under.
     val title: String get() = name
     val subtitle: String? get() = materialName
     val locked: Boolean get() = default
-    val isChecked: Boolean get() = default
-    val expanded: MutableState<Boolean> get() = isObtained
     val checkedState: MutableState<Boolean> get() = isObtained
 }

@@ -55,11 +55,11 @@ fun BriberiaList(
             }
             val isLocked = briberia.locked
             // A locked item always shows as checked and hides its switch; otherwise the switch
-            // mirrors briberia.expanded.
+            // mirrors briberia.isObtained.
             BriberiaItem(
                 briberia.title,
                 briberia.subtitle,
-                if ((isLocked)) isLocked else briberia.expanded.value,
+                if ((isLocked)) isLocked else briberia.isObtained.value,
                 {
                     onCheckedBriberia(briberia.id)
                 },
@@ -69,7 +69,7 @@ fun BriberiaList(
                 },
                 itemTags.value,
                 showSwitch = !isLocked,
-                showTags = !briberia.expanded.value,
+                showTags = !briberia.isObtained.value,
             )
         }
     }

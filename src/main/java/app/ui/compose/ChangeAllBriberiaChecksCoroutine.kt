@@ -7,9 +7,8 @@ internal suspend fun ChangeAllBriberiaChecksCoroutine(
     briberiaViewModel: BriberiaViewModel,
     allChecked: Boolean,
 ) {
-    // Default items (isChecked reads default) get no entry. For example, items 1 (default), 2
-    // and 3 give entries for 2 and 3.
-    val briberiaIds = briberiaViewModel.items.filterNot { it.isChecked }.map { it.id }
+    // Default items get no entry. For example, items 1 (default), 2 and 3 give entries for 2 and 3.
+    val briberiaIds = briberiaViewModel.items.filterNot { it.default }.map { it.id }
     val database = briberiaViewModel.repository.database
     // One check entry per briberia that is not a default item.
     val checks =

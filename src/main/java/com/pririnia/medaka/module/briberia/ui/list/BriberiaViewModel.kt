@@ -35,7 +35,7 @@ class BriberiaViewModel(
 
                 // Only non-default entries count. allChecked is true when all of them have
                 // checkedState set, and also when there are none.
-                val readItems = items.filter { !it.isChecked }
+                val readItems = items.filter { !it.default }
                 BriberiaUiState.Spincrystals(
                     spincrystals = items,
                     allChecked = readItems.all { it.checkedState.value }
