@@ -11,16 +11,16 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 class BriberiaRepository(
-    val database: BriberiaLocaleDataSource,
+    val dataSource: BriberiaLocaleDataSource,
     val mapper: BriberiaMapper
 ) {
 
     val spincrystals: Flow<List<Briberia>> get() = flow {
         val response = Ref.ObjectRef<List<BriberiaResponse>>()
         // The response list is read once per collection, before the DAO flow is collected.
-        response.element = ResourceReader().read(database.context, "radiant_briberia")
+        response.element = ResourceReader().read(dataSource.context, "radiant_briberia")
         // Only this DAO flow triggers new emissions; the resource is not read again.
-        val flow = database.database.dao3().getAll()
+        val flow = dataSource.database.dao3().getAll()
         emitAll(SpincrystalsFlow(flow, this@BriberiaRepository, response))
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SpincrystalsFlow(
     val upstream: Flow<Any?>,
-    val mapper: BriberiaRepository,
+    val repository: BriberiaRepository,
     val response: Ref.ObjectRef<List<BriberiaResponse>>,
 ): Flow<List<Briberia>> {
     override suspend fun collect(collector: FlowCollector<List<Briberia>>) {

@@ -118,7 +118,7 @@ internal fun BriberiaSearchScreen(
                         briberiaSearchViewModel.viewModelScope
                             .launch(Dispatchers.IO) {
                                 // The view model's retryCount is passed with every toggled item.
-                                briberiaSearchViewModel.repository.database.updateBriberiaCheck(
+                                briberiaSearchViewModel.repository.dataSource.updateBriberiaCheck(
                                     item,
                                     briberiaSearchViewModel.retryCount
                                 )

@@ -9,12 +9,12 @@ internal suspend fun ChangeAllBriberiaChecksCoroutine(
 ) {
     // Default items get no entry. For example, items 1 (default), 2 and 3 give entries for 2 and 3.
     val briberiaIds = briberiaViewModel.items.filterNot { it.default }.map { it.id }
-    val database = briberiaViewModel.repository.database
+    val dataSource = briberiaViewModel.repository.dataSource
     // One check entry per briberia that is not a default item.
     val checks =
         briberiaIds.map { briberiaId ->
             BriberiaCheck(briberiaId, briberiaViewModel.retryCount, allChecked)
         }
     // All entries are written in one insertAll call.
-    database.database.briberiaCheckDao().insertAll(checks)
+    dataSource.database.briberiaCheckDao().insertAll(checks)
 }

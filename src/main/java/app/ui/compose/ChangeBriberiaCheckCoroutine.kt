@@ -9,7 +9,7 @@ internal suspend fun ChangeBriberiaCheckCoroutine(
     briberiaViewModel: BriberiaViewModel,
     briberiaId: Int,
 ) {
-    briberiaViewModel.repository.database.updateBriberiaCheck(
+    briberiaViewModel.repository.dataSource.updateBriberiaCheck(
         key = briberiaId,
         version = briberiaViewModel.retryCount,
     )
