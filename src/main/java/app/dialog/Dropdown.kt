@@ -100,13 +100,13 @@ fun DropdownButton(
     modifier: Modifier = Modifier
 ) {
     // Holds the chip's selected state. The callback receives the value after toggling.
-    val expanded = rememberSaveable { mutableStateOf(false) }
+    val selected = rememberSaveable { mutableStateOf(false) }
 
     FilterChip(
-        selected = expanded.value,
+        selected = selected.value,
         onClick = {
-            expanded.value = !expanded.value
-            onSelected(label, expanded.value)
+            selected.value = !selected.value
+            onSelected(label, selected.value)
         },
         label = {
             Text(text = label)
@@ -114,7 +114,7 @@ fun DropdownButton(
         modifier = modifier,
         leadingIcon = {
             when {
-                expanded.value -> Icon(AppIcons.Check, "Check Icon")
+                selected.value -> Icon(AppIcons.Check, "Check Icon")
                 else -> null
             }
         }

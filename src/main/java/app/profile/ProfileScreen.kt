@@ -38,13 +38,13 @@ fun ProfileScreen(
         // changes.
         val selectedTheme by profileViewModel.selectedTheme
         // Returns at once; the ViewModel does the persistence in its own coroutine.
-        val settingsContent = { label: String ->
+        val onThemeChange = { label: String ->
             profileViewModel.changeTheme(label)
         }
 
         PreferencesScreen(
             selectedTheme,
-            settingsContent,
+            onThemeChange,
             onDiscordClicked,
             onPrivacyPolicyClicked,
             onTermsOfServiceClicked,

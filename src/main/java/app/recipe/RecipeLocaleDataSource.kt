@@ -21,12 +21,12 @@ class RecipeLocaleDataSource(application: Application, val database: MedakaDatab
         return RecipeRemoteDataSource().getRecipes(context, "recipe")
     }
 
-    suspend fun updateRecipeCheck(recipe: Recipe, checked: Long) {
+    suspend fun updateRecipeCheck(recipe: Recipe, profileId: Long) {
         // Flip an existing check, otherwise store a new one that starts checked.
         val recipeCheckEntity =
-            database.recipeCheckStore().getRecipe(recipe.id, checked)?.apply {
+            database.recipeCheckStore().getRecipe(recipe.id, profileId)?.apply {
                 this.checked = !this.checked
-            } ?: RecipeCheckEntity(recipe.id, recipe.sourceId, true, checked)
+            } ?: RecipeCheckEntity(recipe.id, recipe.sourceId, true, profileId)
         // The same save handles both a toggled row and a new one.
         database.recipeCheckStore().insert(recipeCheckEntity)
     }

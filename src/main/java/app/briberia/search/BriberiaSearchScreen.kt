@@ -55,8 +55,7 @@ internal fun BriberiaSearchScreen(
     // Calling the object runs its invoke, building the option list once; rememberSaveable keeps it
     // across recreation.
     val sourceList = rememberSaveable { SourceFilterList() }
-    // Despite its name, this holds region labels.
-    val categoryList = rememberSaveable { RegionFilterList() }
+    val regionList = rememberSaveable { RegionFilterList() }
 
     Column(
         modifier = Modifier,
@@ -83,7 +82,7 @@ internal fun BriberiaSearchScreen(
             )
             SelectDropdown(
                 label = stringResource(R.string.region_label),
-                options = categoryList.value,
+                options = regionList.value,
                 onSelected = { previousTag, tag ->
                     briberiaSearchViewModel.replaceTag(previousTag, tag)
                 }
