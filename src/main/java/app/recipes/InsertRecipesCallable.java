@@ -13,9 +13,9 @@ public final class InsertRecipesCallable implements Callable {
 
     public final List recipes;
 
-    public InsertRecipesCallable(RecipeDaoImpl recipeDaoImpl, ArrayList arrayList) {
+    public InsertRecipesCallable(RecipeDaoImpl recipeDaoImpl, ArrayList recipes) {
         this.dao = recipeDaoImpl;
-        this.recipes = arrayList;
+        this.recipes = recipes;
     }
 
     @Override // java.util.concurrent.Callable

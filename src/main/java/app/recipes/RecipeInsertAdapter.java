@@ -21,8 +21,8 @@ public final class RecipeInsertAdapter extends h_2 {
     }
 
     @Override // v2.h_2
-    public final void d(f_2 statement, Object obj) {
-        RecipeCheckEntity recipeCheckEntity = (RecipeCheckEntity) obj;
+    public final void d(f_2 statement, Object entity) {
+        RecipeCheckEntity recipeCheckEntity = (RecipeCheckEntity) entity;
         statement.v(recipeCheckEntity.id, 1);
         statement.v(recipeCheckEntity.sourceId, 2);
         // Booleans are written as 1 or 0 and read back as nonzero.

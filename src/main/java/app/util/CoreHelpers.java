@@ -62,13 +62,13 @@ public final class CoreHelpers {
         return MathUtils.roundToInt(scaledValue);
     }
 
-    public static long convertPackedSizeToPx(long packedSize, Density density) {
+    public static long convertPackedSizeToDp(long packedSize, Density density) {
         // The unspecified sentinel is not unpacked; it maps straight to the result type's own
         // sentinel.
         if (packedSize != SizeConstants.UNSPECIFIED) {
-            float widthPx = density.toDp(SizeConstants.width(packedSize));
-            float heightPx = density.toDp(SizeConstants.height(packedSize));
-            return PackedSizes.pack(widthPx, heightPx);
+            float widthDp = density.toDp(SizeConstants.width(packedSize));
+            float heightDp = density.toDp(SizeConstants.height(packedSize));
+            return PackedSizes.pack(widthDp, heightDp);
         }
         return PackedValue.UNSPECIFIED;
     }
@@ -85,13 +85,13 @@ public final class CoreHelpers {
         return (spValue * fontScale) * densityScale;
     }
 
-    public static long convertPackedPxToSize(long packedPx, Density density) {
+    public static long convertPackedDpToSize(long packedDp, Density density) {
         // The unspecified sentinel is not unpacked; it maps straight to the result type's own
         // sentinel.
-        if (packedPx != PackedValue.UNSPECIFIED) {
-            float widthDp = density.toPx(PackedValue.width(packedPx));
-            float heightDp = density.toPx(PackedValue.height(packedPx));
-            return FloatPairs.pack(widthDp, heightDp);
+        if (packedDp != PackedValue.UNSPECIFIED) {
+            float widthPx = density.toPx(PackedValue.width(packedDp));
+            float heightPx = density.toPx(PackedValue.height(packedDp));
+            return FloatPairs.pack(widthPx, heightPx);
         }
         return SizeConstants.UNSPECIFIED;
     }
@@ -157,11 +157,11 @@ public final class CoreHelpers {
         }
     }
 
-    public static void checkNotNullArgs(ParameterOne b, String receiverA, ParameterThree c, String receiverB, ParameterTwo d, String receiverC) {
+    public static void checkNotNullArgs(ParameterOne first, String firstName, ParameterThree second, String secondName, ParameterTwo third, String thirdName) {
         // Checked in argument order, so the first null is the one reported.
-        NullChecks.checkParameterNotNull(b, receiverA);
-        NullChecks.checkParameterNotNull(c, receiverB);
-        NullChecks.checkParameterNotNull(d, receiverC);
+        NullChecks.checkParameterNotNull(first, firstName);
+        NullChecks.checkParameterNotNull(second, secondName);
+        NullChecks.checkParameterNotNull(third, thirdName);
     }
 
     public static void setFlags(BooleanWriter writer, boolean flag1, boolean flag2, boolean flag3, boolean flag4) {
