@@ -14,7 +14,6 @@ internal class PreferencesFileProvider(
     override operator fun invoke(): File {
         val name = store.fileName
         val fileName = "$name.preferences_pb"
-        val dir = File(context.applicationContext.filesDir, "datastore/$fileName")
-        return dir
+        return File(context.applicationContext.filesDir, "datastore/$fileName")
     }
 }

@@ -18,10 +18,9 @@ class TypeParameterUpperBoundComputer(
      */
     override fun invoke(): KotlinType {
         val resolver = context.typeResolver
-        val typeParam = typeParameter
         val isRaw = javaTypeParameter.isRaw()
         val bound = upperBoundSource.bound()
         val simpleType = bound?.type()
-        return resolver.resolveBound(typeParam, isRaw, attributes.copy(defaultType = simpleType))
+        return resolver.resolveBound(typeParameter, isRaw, attributes.copy(defaultType = simpleType))
     }
 }
