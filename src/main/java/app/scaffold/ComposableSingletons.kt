@@ -33,7 +33,7 @@ internal object ComposableSingletons {
             .collectAsState(initial = null)
         val destination = currentEntry?.destination
 
-        val scrollState = rememberTopAppBarState()
+        val topAppBarState = rememberTopAppBarState()
 
         var appBarState by remember { mutableStateOf(AppBarState()) }
         var topLevelRoutes by remember { mutableStateOf(TopLevelDestination.destinations.map { it.route }) }

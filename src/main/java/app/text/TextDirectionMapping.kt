@@ -10,8 +10,8 @@ object TextDirectionMapping {
 
     // Unknown values fall back to FIRSTSTRONG_LTR.
     @JvmStatic
-    fun toTextDirectionHeuristic(integer: Int): TextDirectionHeuristic =
-        when(integer) {
+    fun toTextDirectionHeuristic(code: Int): TextDirectionHeuristic =
+        when(code) {
             // Codes 0 to 5 each select one heuristic, so reordering these cases changes what
             // existing codes mean.
             0 -> TextDirectionHeuristics.LTR

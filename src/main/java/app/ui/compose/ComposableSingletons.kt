@@ -13,7 +13,7 @@ object ComposableSingletons {
     /**
      * Held in an object, so the same lambda instance is reused on every recomposition.
      */
-    val briberiaListComposable: ComposableLambda = e_2.U(
+    val briberiaTitleComposable: ComposableLambda = e_2.U(
         1142787351,
         { scope: f_2, composer: Composer, key: Int ->
             if ((key and 0x51) == 16 && composer.skipping) {
