@@ -10,7 +10,7 @@ class SerialExecutor(val executor: Executor) : Executor {
     val lock: Any = Any()
 
     fun scheduleNext() {
-        synchronized((lock)) {
+        synchronized(lock) {
             // An empty queue leaves active null, so the next execute starts the chain again.
             val next = tasks.poll()
             active = next
@@ -21,7 +21,7 @@ class SerialExecutor(val executor: Executor) : Executor {
     }
 
     override fun execute(command: Runnable) {
-        synchronized((lock)) {
+        synchronized(lock) {
             tasks.offer(
                 Runnable {
                     // Runs in finally so a task that throws still hands on to the next one.

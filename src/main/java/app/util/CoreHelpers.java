@@ -76,7 +76,7 @@ public final class CoreHelpers {
     public static float spToPx(long packedValue, Density density) {
         // Any other unit type fails here before the value is read.
         if (!ValueEquality.areEqual(TextUnitValue.type(packedValue), 4294967296L)) {
-            throw new IllegalStateException("Only Sp can convert to Px".toString());
+            throw new IllegalStateException("Only Sp can convert to Px");
         }
         float spValue = TextUnitValue.value(packedValue);
         float fontScale = density.getFontScale();
@@ -134,7 +134,7 @@ public final class CoreHelpers {
 
     public static int hashString(String str, int offset, int factor) {
         // A null str throws NullPointerException; the arithmetic wraps on overflow.
-        return ((str.hashCode() + offset) * factor);
+        return (str.hashCode() + offset) * factor;
     }
 
     public static String appendIntAndChar(StringBuilder sb, int intValue, char charValue) {
@@ -216,7 +216,7 @@ public final class CoreHelpers {
 
     public static Modifier createDefaultWeightModifier() {
         if (!(1.0F > 0.0F)) {
-            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
         }
         return new WeightedModifier(true);
     }

@@ -59,7 +59,7 @@ fun BriberiaList(
             BriberiaItem(
                 briberia.title,
                 briberia.subtitle,
-                if ((isLocked)) isLocked else briberia.isObtained.value,
+                if (isLocked) isLocked else briberia.isObtained.value,
                 {
                     onCheckedBriberia(briberia.id)
                 },
