@@ -16,11 +16,11 @@ class BriberiaRepository(
 ) {
 
     val spincrystals: Flow<List<Briberia>> get() = flow {
-        val response = Ref.ObjectRef<List<BriberiaResponse>>()
+        val responses = Ref.ObjectRef<List<BriberiaResponse>>()
         // The response list is read once per collection, before the DAO flow is collected.
-        response.element = ResourceReader().read(dataSource.context, "radiant_briberia")
+        responses.element = ResourceReader().read(dataSource.context, "radiant_briberia")
         // Only this DAO flow triggers new emissions; the resource is not read again.
-        val flow = dataSource.database.dao3().getAll()
-        emitAll(SpincrystalsFlow(flow, this@BriberiaRepository, response))
+        val checks = dataSource.database.briberiaCheckDao().getAll()
+        emitAll(SpincrystalsFlow(checks, this@BriberiaRepository, responses))
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SpincrystalsFlow(
     val upstream: Flow<Any?>,
     val repository: BriberiaRepository,
-    val response: Ref.ObjectRef<List<BriberiaResponse>>,
+    val responses: Ref.ObjectRef<List<BriberiaResponse>>,
 ): Flow<List<Briberia>> {
     override suspend fun collect(collector: FlowCollector<List<Briberia>>) {
         // Each upstream emission rebuilds the whole list from the same response list.
@@ -21,7 +21,7 @@ class SpincrystalsFlow(
             // BriberiaCheck.
             val checks = it as List<BriberiaCheck>
             collector.emit(
-                response.element.map { response ->
+                responses.element.map { response ->
                     val check = checks.find { check ->
                         check.id == response.id
                     }
