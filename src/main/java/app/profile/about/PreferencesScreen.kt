@@ -42,12 +42,12 @@ fun PreferencesScreen(theme: ThemeMode,
                       modifier: Modifier = Modifier) {
     // True while the theme dialog is open. Starts false and is saved, so an open dialog survives
     // configuration changes.
-    val themeState = rememberSaveable { ThemeStateInitializer() }
+    val showThemeDialog = rememberSaveable { ThemeStateInitializer() }
     val context = LocalContext.current
 
     // AlertDialog opens in its own window, so placing it before the Column does not affect the
     // Column's layout.
-    if (themeState.value) {
+    if (showThemeDialog.value) {
         // Picking a theme, tapping Cancel and dismissing outside all flip the flag back to false,
         // which closes the dialog.
         PreferenceCard(title = stringResource(R.string.theme_label),
@@ -58,17 +58,17 @@ fun PreferencesScreen(theme: ThemeMode,
                     selectedTheme = theme.label,
                     onThemeChange = { selectedTheme: String ->
                         onThemeChange(selectedTheme) // Update selected theme.
-                        themeState.value = !themeState.value // Collapse after selection.
+                        showThemeDialog.value = !showThemeDialog.value // Collapse after selection.
                     })
             },
-            onClick = { themeState.value = !themeState.value },)
+            onDismiss = { showThemeDialog.value = !showThemeDialog.value },)
     }
 
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
         PreferenceSection(sectionTitle = stringResource(R.string.general_label)) {
             // Tapping opens the dialog; the row shows the current theme's label.
             PreferenceItem(title = stringResource(R.string.theme_label),
-                onClick = { themeState.value = !themeState.value },
+                onClick = { showThemeDialog.value = !showThemeDialog.value },
                 value = theme.label)
         }
 
@@ -118,19 +118,19 @@ fun PreferencesScreen(theme: ThemeMode,
 }
 
 /**
- * Dialog showing [content] under [title]; [onClick] dismisses it.
+ * Dialog showing [content] under [title]; [onDismiss] dismisses it.
  */
 @Composable
 fun PreferenceCard(title: String,
                    content: @Composable () -> Unit,
-                   onClick: () -> Unit,
+                   onDismiss: () -> Unit,
 ) {
-    // There is no confirm button. Cancel and an outside dismissal both call onClick, so the caller
+    // There is no confirm button. Cancel and an outside dismissal both call onDismiss, so the caller
     // decides what closing means.
-    AlertDialog(onDismissRequest = onClick,
+    AlertDialog(onDismissRequest = onDismiss,
         confirmButton = {},
         dismissButton = {
-            TextButton(onClick = onClick) {
+            TextButton(onClick = onDismiss) {
                 Text(text = stringResource(android.R.string.cancel))
             }
         },
