@@ -21,8 +21,8 @@ public final class RecipeInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        RecipeCheckEntity recipeCheckEntity = (RecipeCheckEntity) obj;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        RecipeCheckEntity recipeCheckEntity = (RecipeCheckEntity) entity;
         statement.bindLong(1, recipeCheckEntity.id);
         statement.bindLong(2, recipeCheckEntity.sourceId);
         // Booleans are written as 1 or 0 and read back as nonzero.
