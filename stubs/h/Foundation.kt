@@ -1,10 +1,5 @@
-// Stand-ins: h.c2_2.Default is MutatePriority.Default and h.s_2.b is Modifier.clickable (inert, dead code).
+// Stand-in: h.s_2.b is Modifier.clickable (inert, dead code).
 package h
-
-object c2_2 {
-    @JvmField
-    val Default: Any = Any()
-}
 
 object s_2 {
     @Suppress("UNUSED_PARAMETER")

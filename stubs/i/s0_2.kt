@@ -2,5 +2,5 @@
 package i
 
 interface s0_2 {
-    fun c(priority: Any?, block: a8.p_2?, continuation: u7.d_2?): Any?
+    fun c(priority: Any?, block: Function2<*, *, *>?, continuation: kotlin.coroutines.Continuation<*>?): Any?
 }

@@ -1,13 +1,8 @@
-// Stand-ins: sa.MathUtils is kotlin.math.roundToInt, sa.ServiceProvider a coroutines service interface, sa.t0_2.i GlobalScope (inert, dead code).
+// Stand-ins: sa.ServiceProvider is a coroutines service interface, sa.t0_2.i GlobalScope (inert, dead code).
 package sa
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
-
-object MathUtils {
-    @JvmStatic
-    fun roundToInt(value: Float): Int = 0
-}
 
 interface ServiceProvider
 

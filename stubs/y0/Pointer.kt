@@ -1,8 +1,6 @@
-// Stand-ins: y0.c_2 is AwaitPointerEventScope and y0.l_2.Main is PointerEventPass.Main (inert, dead code).
+// Stand-in: y0.c_2 is AwaitPointerEventScope; t0 is awaitPointerEvent (inert, dead code).
 package y0
 
 interface c_2 {
-    fun t0(pass: l_2, continuation: w7.a_2): Any?
+    fun t0(pass: androidx.compose.ui.input.pointer.PointerEventPass, continuation: kotlin.coroutines.Continuation<*>): Any?
 }
-
-enum class l_2 { Main }

@@ -2,7 +2,7 @@ package focus
 
 import androidx.compose.ui.platform.l1_2
 import androidx.compose.ui.platform.`l1_2$a`
-import locals.PackedSizes
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.Composer
 import ui.Modifier
 import ui.composed
@@ -11,7 +11,7 @@ import ui.composed
  * The default factory returns null, so reading this local with no provider above yields null
  * rather than throwing.
  */
-val LocalFocusRequester = PackedSizes.compositionLocalOf(FocusDefaultLambda)
+val LocalFocusRequester = compositionLocalOf(defaultFactory = FocusDefaultLambda)
 
 fun Modifier.focusRequester(
     focusRequester: FocusRequester

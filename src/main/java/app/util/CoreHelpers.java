@@ -2,11 +2,11 @@ package app.util;
 
 import a3.PackedSizes;
 
-import a8.Predicate;
+import kotlin.jvm.functions.Function1;
 
 import a9.FloatPairs;
 
-import b8.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import g.IntArrays;
 
@@ -25,7 +25,7 @@ import m0.SizeConstants;
 
 import m9.Results;
 
-import sa.MathUtils;
+import kotlin.math.MathKt;
 import sa.ServiceProvider;
 
 import ta.CoroutineServiceProvider;
@@ -46,8 +46,8 @@ public final class CoreHelpers {
         return IntArrays.create(21);
     }
 
-    public static boolean matchesPredicate(Modifier.Element e, Predicate predicate) {
-        NullChecks.checkParameterNotNull(predicate, "predicate");
+    public static boolean matchesPredicate(Modifier.Element e, Function1 predicate) {
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         // The predicate's result is cast to Boolean, so a non-Boolean return throws
         // ClassCastException.
         return ((Boolean) predicate.invoke(e)).booleanValue();
@@ -59,7 +59,7 @@ public final class CoreHelpers {
         if (Float.isInfinite(scaledValue)) {
             return Integer.MAX_VALUE;
         }
-        return MathUtils.roundToInt(scaledValue);
+        return MathKt.roundToInt(scaledValue);
     }
 
     public static long convertPackedSizeToDp(long packedSize, Density density) {
@@ -159,9 +159,9 @@ public final class CoreHelpers {
 
     public static void checkNotNullArgs(ParameterOne first, String firstName, ParameterThree second, String secondName, ParameterTwo third, String thirdName) {
         // Checked in argument order, so the first null is the one reported.
-        NullChecks.checkParameterNotNull(first, firstName);
-        NullChecks.checkParameterNotNull(second, secondName);
-        NullChecks.checkParameterNotNull(third, thirdName);
+        Intrinsics.checkNotNullParameter(first, firstName);
+        Intrinsics.checkNotNullParameter(second, secondName);
+        Intrinsics.checkNotNullParameter(third, thirdName);
     }
 
     public static void setFlags(BooleanWriter writer, boolean flag1, boolean flag2, boolean flag3, boolean flag4) {
@@ -175,7 +175,7 @@ public final class CoreHelpers {
     public static boolean getNonNullBoolean(Results.Lookup result, int offset, String message) {
         Boolean value = result.booleanAt(offset);
         // A missing boolean at offset fails here with message instead of unboxing null.
-        NullChecks.checkValueNotNull(value, message);
+        Intrinsics.checkNotNull(value, message);
         return value.booleanValue();
     }
 

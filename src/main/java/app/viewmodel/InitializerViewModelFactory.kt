@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.e0_2
 
 public class InitializerViewModelFactory(
@@ -9,19 +9,19 @@ public class InitializerViewModelFactory(
     /**
      * Creation without extras is always rejected.
      */
-    override fun a(modelClass: Class<*>): b0_2 = throw UnsupportedOperationException(
+    override fun a(modelClass: Class<*>): ViewModel = throw UnsupportedOperationException(
         "Factory.create(String) is unsupported.  This Factory requires " +
             "`CreationExtras` to be passed into `create` method."
     )
 
-    override fun b(modelClass: Class<*>, extras: InitialCreationExtras): b0_2 {
+    override fun b(modelClass: Class<*>, extras: InitialCreationExtras): ViewModel {
         // Every matching initializer is invoked; the result of the last one is kept.
-        var viewModel: b0_2? = null
+        var viewModel: ViewModel? = null
         for (initializer in initializers) {
             // Matches only the exact class, so subclasses of modelClass do not match.
             if (initializer.viewModelClass == modelClass) {
                 // A result of another type becomes null and replaces any earlier match.
-                viewModel = initializer.initializer.invoke(extras) as? b0_2
+                viewModel = initializer.initializer.invoke(extras) as? ViewModel
             }
         }
 

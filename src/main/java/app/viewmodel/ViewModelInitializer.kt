@@ -1,9 +1,9 @@
 package app.viewmodel
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.w_2
 
-public class ViewModelInitializer<T : b0_2>(
+public class ViewModelInitializer<T : ViewModel>(
     public val viewModelClass: Class<T>
 ) {
     /**

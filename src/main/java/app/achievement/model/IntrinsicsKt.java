@@ -2,6 +2,7 @@ package app.achievement.model;
 
 import androidx.compose.ui.platform.m2_2;
 import androidx.compose.ui.platform.o2_2;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 
 import b1.a0_2;
 import b1.k_2;
@@ -14,6 +15,9 @@ import g.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.e0_2;
 import n0.n_2;
@@ -30,8 +34,8 @@ public final class IntrinsicsKt {
 
    // Measures with every child wrapped as a max/height intrinsic measurable.
    public static int maxIntrinsicHeight(a0_2 policy, l_2 scope, List measurables, int width) {
-      b8.g_2.e(scope, "<this>");
-      b8.g_2.e(measurables, "measurables");
+      Intrinsics.checkNotNullParameter(scope, "<this>");
+      Intrinsics.checkNotNullParameter(measurables, "measurables");
       ArrayList list = new ArrayList<>(measurables.size());
       int size = measurables.size();
       // Each child gets one wrapper, kept in input order. An empty list still reaches the policy,
@@ -48,8 +52,8 @@ public final class IntrinsicsKt {
 
    // Measures with every child wrapped as a max/width intrinsic measurable.
    public static int maxIntrinsicWidth(a0_2 policy, l_2 scope, List measurables, int height) {
-      b8.g_2.e(scope, "<this>");
-      b8.g_2.e(measurables, "measurables");
+      Intrinsics.checkNotNullParameter(scope, "<this>");
+      Intrinsics.checkNotNullParameter(measurables, "measurables");
       ArrayList list = new ArrayList<>(measurables.size());
       int size = measurables.size();
       for (int index = 0; index < size; index++) {
@@ -64,8 +68,8 @@ public final class IntrinsicsKt {
 
    // Measures with every child wrapped as a min/height intrinsic measurable.
    public static int minIntrinsicHeight(a0_2 policy, l_2 scope, List measurables, int width) {
-      b8.g_2.e(scope, "<this>");
-      b8.g_2.e(measurables, "measurables");
+      Intrinsics.checkNotNullParameter(scope, "<this>");
+      Intrinsics.checkNotNullParameter(measurables, "measurables");
       ArrayList list = new ArrayList<>(measurables.size());
       int size = measurables.size();
       for (int index = 0; index < size; index++) {
@@ -80,8 +84,8 @@ public final class IntrinsicsKt {
 
    // Measures with every child wrapped as a min/width intrinsic measurable.
    public static int minIntrinsicWidth(a0_2 policy, l_2 scope, List measurables, int height) {
-      b8.g_2.e(scope, "<this>");
-      b8.g_2.e(measurables, "measurables");
+      Intrinsics.checkNotNullParameter(scope, "<this>");
+      Intrinsics.checkNotNullParameter(measurables, "measurables");
       ArrayList list = new ArrayList<>(measurables.size());
       int size = measurables.size();
       for (int index = 0; index < size; index++) {
@@ -94,8 +98,8 @@ public final class IntrinsicsKt {
       return policy.d(new m_2(scope, scope.getLayoutDirection()), list, constraints).b();
    }
 
-   public static Object awaitMainPass(y0.c_2 scope, w7.a_2 continuation) {
-      return scope.t0(y0.l_2.Main, continuation);
+   public static Object awaitMainPass(y0.c_2 scope, Continuation continuation) {
+      return scope.t0(PointerEventPass.Main, continuation);
    }
 
    /**

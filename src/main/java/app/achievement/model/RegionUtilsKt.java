@@ -1,16 +1,16 @@
 package app.achievement.model;
 
-import a8.p_2;
+import kotlin.jvm.functions.Function2;
 
 import g.g_2;
 
-import h.c2_2;
+import androidx.compose.foundation.MutatePriority;
 
 import i.s0_2;
 
 import ja.i_2;
 
-import r7.k_2;
+import kotlin.coroutines.Continuation;
 
 import x.q2_2;
 
@@ -124,11 +124,11 @@ public final class RegionUtilsKt {
    }
 
    /**
-    * The arithmetic is int and wraps on overflow. If k_2.a returns 5, an offset of 3 and a factor
+    * The arithmetic is int and wraps on overflow. If Long.hashCode returns 5, an offset of 3 and a factor
     * of 31 give (5 + 3) * 31 = 248.
     */
    public static int combineHash(long value, int offset, int factor) {
-      return (k_2.a(value) + offset) * factor;
+      return (Long.hashCode(value) + offset) * factor;
    }
 
    public static String concat(String first, String second) {
@@ -182,8 +182,8 @@ public final class RegionUtilsKt {
       }
    }
 
-   public static Object runDefault(s0_2 scope, p_2 block, u7.d_2 continuation) {
-      return scope.c(c2_2.Default, block, continuation);
+   public static Object runDefault(s0_2 scope, Function2 block, Continuation continuation) {
+      return scope.c(MutatePriority.Default, block, continuation);
    }
 
    /**
