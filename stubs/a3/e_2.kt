@@ -1,15 +1,11 @@
-// Stand-in: a3.e_2 is an R8-merged helper; U forwards to composableLambdaInstance; the rest are inert dead-code members.
+// Stand-in: a3.e_2 is an R8-merged helper of decompiled code (inert, dead code).
 package a3
 
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 
 @Suppress("UNUSED_PARAMETER")
 object e_2 {
-    fun U(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
-
     @JvmStatic
     fun d(width: Int, height: Int, mask: Int): Long = 0L
 

@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import a3.e_2
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import app.icon.AppIcons
@@ -13,9 +14,9 @@ object ComposableSingletons {
     /**
      * Held in an object, so the same lambda instance is reused on every recomposition.
      */
-    val briberiaTitleComposable: ComposableLambda = e_2.U(
+    val briberiaTitleComposable: ComposableLambda = composableLambdaInstance(
         1142787351,
-        { scope: LazyItemScope, composer: Composer, key: Int ->
+        block = { scope: LazyItemScope, composer: Composer, key: Int ->
             if ((key and 0x51) == 16 && composer.skipping) {
                 // Skips the body but still closes the group, keeping the composer's group
                 // structure balanced.
@@ -26,12 +27,12 @@ object ComposableSingletons {
                 BriberiaTitle(0, composer, e_2.W1(R.string.radiant_briberia_title, composer))
             }
         },
-        false
+        tracked = false
     )
 
-    val profileIconComposable: ComposableLambda = e_2.U(
+    val profileIconComposable: ComposableLambda = composableLambdaInstance(
         1308285677,
-        { composer: Composer, key: Int ->
+        block = { composer: Composer, key: Int ->
             if ((key and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -39,6 +40,6 @@ object ComposableSingletons {
                 o1_2.b(AppIcons.profile, "Profile Icon", null, 0L, composer, 54, 12)
             }
         },
-        false
+        tracked = false
     )
 }
