@@ -1,15 +1,7 @@
-// Stand-in: a3.PackedSizes is an R8-merged DpSize packer and SupportSQLiteOpenHelper.Factory (inert, dead code).
+// Stand-in: a3.PackedSizes.pack is Compose's DpSize(width, height) packing (inert, dead code).
 package a3
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
-
-class PackedSizes : SupportSQLiteOpenHelper.Factory {
-    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper =
-        FrameworkSQLiteOpenHelperFactory().create(configuration)
-
-    companion object {
-        @JvmStatic
-        fun pack(width: Float, height: Float): Long = 0L
-    }
+object PackedSizes {
+    @JvmStatic
+    fun pack(width: Float, height: Float): Long = 0L
 }

@@ -1,6 +1,5 @@
 package app.database
 
-import a3.PackedSizes
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import java.io.File
 import java.io.InputStream
@@ -12,7 +11,7 @@ import java.util.concurrent.Callable
  */
 class CopyOpenHelperFactory(
     val name: String?,
-    delegate: PackedSizes,
+    delegate: SupportSQLiteOpenHelper.Factory,
 ) : SupportSQLiteOpenHelper.Factory {
 
     val file: File? = null
