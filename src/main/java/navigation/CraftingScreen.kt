@@ -30,9 +30,9 @@ fun ProfileScreen(
     val context = LocalContext.current
     val uriHandler = LocalUriHandler.current
     // Three link actions share one handler. ProfileScreen receives them in this order.
-    val onGuideNav = UriOpenAction(uriHandler)
-    val onCommunityNav = UriOpenAction2(uriHandler)
-    val onSourceCodeNav = UriOpenAction3(uriHandler)
+    val onDiscordNav = DiscordUriOpenAction(uriHandler)
+    val onPrivacyPolicyNav = PrivacyPolicyUriOpenAction(uriHandler)
+    val onTermsOfServiceNav = TermsOfServiceUriOpenAction(uriHandler)
     val onDisclaimerNav = DisclaimerNavAction(navigateTo)
     val onAcknowledgmentNav = AcknowledgmentNavAction(navigateTo)
     // The factory is rebuilt on every call, because it needs the context read above.
@@ -52,9 +52,9 @@ fun ProfileScreen(
     val viewModel: ProfileViewModel = viewModel(viewModelStoreOwner = owner, factory = factory, extras = extras)
     ProfileScreen(
         onAppBarComposing,
-        onGuideNav,
-        onCommunityNav,
-        onSourceCodeNav,
+        onDiscordNav,
+        onPrivacyPolicyNav,
+        onTermsOfServiceNav,
         onDisclaimerNav,
         onAcknowledgmentNav,
         viewModel as ProfileViewModel,

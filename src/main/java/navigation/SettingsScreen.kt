@@ -13,7 +13,7 @@ fun AcknowledgmentScreen(onAppBarComposing: (AppBarState) -> Unit) {
     val uriHandler = LocalUriHandler.current
     app.profile.about.AcknowledgmentScreen(
         onAppBarComposing,
-        UriOpenAction4(uriHandler),
-        UriOpenAction5(uriHandler),
+        GenshinDataUriOpenAction(uriHandler),
+        GenshinImpactWikiUriOpenAction(uriHandler),
     )
 }

@@ -5,6 +5,6 @@ import androidx.compose.ui.platform.UriHandler
 /**
  * Opens the given URI through the composition's UriHandler.
  */
-class UriOpenAction4(private val uriHandler: UriHandler) : Function1<String, Unit> {
+class GenshinDataUriOpenAction(private val uriHandler: UriHandler) : Function1<String, Unit> {
     override fun invoke(uri: String) = uriHandler.openUri(uri)
 }
