@@ -18,7 +18,7 @@ fun BriberiaListScreen(
     navigateTo: NavigationContainer
 ) {
     val briberiaNav = BriberiaNavAction(navigateTo)
-    val profileNav = ProfileNavAction3(navigateTo)
+    val profileNav = BriberiaProfileNavAction(navigateTo)
     val viewModel: BriberiaViewModel = viewModel(factory = ScaffoldViewModelFactory)
     // The cast throws if the provider returns anything other than BriberiaViewModel.
     BriberiaScreen(

@@ -18,7 +18,7 @@ fun RecipeSourceScreen(
     navigateTo: NavigationContainer
 ) {
     val recipeNav = RecipeNavAction(navigateTo)
-    val profileNav = ProfileNavAction2(navigateTo)
+    val profileNav = RecipeSourcesProfileNavAction(navigateTo)
     val recipeListNav = RecipeListNavAction(navigateTo)
     val viewModel: RecipeSourceViewModel = viewModel(factory = ScaffoldViewModelFactory)
     RecipeSourcesScreen(

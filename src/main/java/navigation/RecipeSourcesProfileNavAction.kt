@@ -6,7 +6,7 @@ import app.navigation.NavigationHost
 /**
  * Navigates to the fixed "profile" route and passes no arguments.
  */
-class ProfileNavAction3(private val navController: NavigationContainer) : Function0<Unit> {
+class RecipeSourcesProfileNavAction(private val navController: NavigationContainer) : Function0<Unit> {
     override fun invoke() {
         NavigationHost.navigate(navController, "profile", null, 6)
     }
