@@ -17,7 +17,7 @@ fun AchievementCategoriesScreen(
     onAppBarComposing: (AppBarState) -> Unit,
     navigateTo: NavigationContainer
 ) {
-    val achievementNav = AchievementNavAction(navigateTo)
+    val searchNav = AchievementSearchNavAction(navigateTo)
     val profileNav = ProfileNavAction(navigateTo)
     val achievementListNav = AchievementListNavAction(navigateTo)
     // View model scoped to this back stack entry
@@ -25,7 +25,7 @@ fun AchievementCategoriesScreen(
     // The cast throws if the provider returns anything other than the requested class.
     AchievementCategories(
         onAppBarComposing,
-        achievementNav,
+        searchNav,
         profileNav,
         achievementListNav,
         viewModel as AchievementCategoriesViewModel,

@@ -22,11 +22,11 @@ fun AchievementListScreen(
     // Null only when the entry carries no arguments. It is passed on to AchievementScreen
     // unchanged.
     val categoryId = entry.arguments?.getInt("category_id")
-    val detailNav = AchievementDetailNavAction(navigateTo)
+    val searchNav = AchievementListSearchNavAction(navigateTo)
     val viewModel: AchievementViewModel = viewModel(factory = ScaffoldViewModelFactory)
     AchievementScreen(
         onAppBarComposing,
-        detailNav,
+        searchNav,
         categoryId,
         viewModel as AchievementViewModel,
     )

@@ -17,13 +17,13 @@ fun BriberiaListScreen(
     onAppBarComposing: (AppBarState) -> Unit,
     navigateTo: NavigationContainer
 ) {
-    val briberiaNav = BriberiaNavAction(navigateTo)
+    val searchNav = BriberiaSearchNavAction(navigateTo)
     val profileNav = BriberiaProfileNavAction(navigateTo)
     val viewModel: BriberiaViewModel = viewModel(factory = ScaffoldViewModelFactory)
     // The cast throws if the provider returns anything other than BriberiaViewModel.
     BriberiaScreen(
         onAppBarComposing,
-        briberiaNav,
+        searchNav,
         profileNav,
         viewModel as BriberiaViewModel,
     )

@@ -16,8 +16,8 @@ fun RecipeListScreen(
     onAppBarComposing: (AppBarState) -> Unit,
     navigateTo: NavigationContainer
 ) {
-    val recipeNav = RecipeNavAction2(navigateTo)
+    val searchNav = RecipeListSearchNavAction(navigateTo)
     val viewModel: RecipeViewModel = viewModel(factory = ScaffoldViewModelFactory)
     val model = viewModel as RecipeViewModel
-    RecipeScreen(onAppBarComposing, recipeNav, model)
+    RecipeScreen(onAppBarComposing, searchNav, model)
 }

@@ -17,13 +17,13 @@ fun RecipeSourceScreen(
     onAppBarComposing: (AppBarState) -> Unit,
     navigateTo: NavigationContainer
 ) {
-    val recipeNav = RecipeNavAction(navigateTo)
+    val searchNav = RecipeSearchNavAction(navigateTo)
     val profileNav = RecipeSourcesProfileNavAction(navigateTo)
     val recipeListNav = RecipeListNavAction(navigateTo)
     val viewModel: RecipeSourceViewModel = viewModel(factory = ScaffoldViewModelFactory)
     RecipeSourcesScreen(
         onAppBarComposing,
-        recipeNav,
+        searchNav,
         profileNav,
         recipeListNav,
         viewModel as RecipeSourceViewModel,

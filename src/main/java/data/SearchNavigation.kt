@@ -5,6 +5,6 @@ import androidx.navigation.NavController
 /**
  * Opens the search screen for one item kind ("achievement", "recipe" or "briberia").
  */
-object DataRepository {
-    fun navigateRoute(navController: NavController, item: String) = navController.navigate("search_item/$item")
+object SearchNavigation {
+    fun openSearch(navController: NavController, item: String) = navController.navigate("search_item/$item")
 }

@@ -1,0 +1,13 @@
+package navigation
+
+import app.navigation.NavigationContainer
+import data.SearchNavigation
+
+/**
+ * Opens the "recipe" search through SearchNavigation.openSearch.
+ */
+class RecipeListSearchNavAction(private val navController: NavigationContainer) : Function0<Unit> {
+    override fun invoke() {
+        SearchNavigation.openSearch(navController, "recipe")
+    }
+}
