@@ -22,12 +22,11 @@ fun AchievementCategoriesScreen(
     val achievementListNav = AchievementListNavAction(navigateTo)
     // View model scoped to this back stack entry
     val viewModel: AchievementCategoriesViewModel = viewModel(factory = ScaffoldViewModelFactory)
-    // The cast throws if the provider returns anything other than the requested class.
     AchievementCategories(
         onAppBarComposing,
         searchNav,
         profileNav,
         achievementListNav,
-        viewModel as AchievementCategoriesViewModel,
+        viewModel,
     )
 }

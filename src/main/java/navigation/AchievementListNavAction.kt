@@ -1,6 +1,5 @@
 package navigation
 
-import app.achievement.ui.Routes
 import app.navigation.NavigationContainer
 import app.navigation.NavigationHost
 
@@ -9,7 +8,6 @@ import app.navigation.NavigationHost
  */
 class AchievementListNavAction(private val navController: NavigationContainer) : Function1<Int, Unit> {
     override fun invoke(categoryId: Int) {
-        val route = Routes.AchievementListRoute.route
         // The category id is appended to the path, so 7 gives "achievement_list/7".
         NavigationHost.navigate(navController, "achievement_list/" + categoryId, null, 6)
     }

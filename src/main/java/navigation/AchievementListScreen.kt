@@ -28,6 +28,6 @@ fun AchievementListScreen(
         onAppBarComposing,
         searchNav,
         categoryId,
-        viewModel as AchievementViewModel,
+        viewModel,
     )
 }

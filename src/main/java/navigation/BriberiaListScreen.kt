@@ -20,11 +20,10 @@ fun BriberiaListScreen(
     val searchNav = BriberiaSearchNavAction(navigateTo)
     val profileNav = BriberiaProfileNavAction(navigateTo)
     val viewModel: BriberiaViewModel = viewModel(factory = ScaffoldViewModelFactory)
-    // The cast throws if the provider returns anything other than BriberiaViewModel.
     BriberiaScreen(
         onAppBarComposing,
         searchNav,
         profileNav,
-        viewModel as BriberiaViewModel,
+        viewModel,
     )
 }

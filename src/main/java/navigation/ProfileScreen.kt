@@ -41,15 +41,14 @@ fun ProfileScreen(
         UserPreferencesRepository(context)
     )
     // View model scoped to the given owner, using its default creation extras when it has any
-    val owner = viewModelStoreOwner
-    val extras = if (owner is HasDefaultViewModelProviderFactory) {
-        owner.defaultViewModelCreationExtras
+    val extras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
+        viewModelStoreOwner.defaultViewModelCreationExtras
     } else {
         // Owners without a default factory get empty extras, for example a plain
         // ViewModelStoreOwner.
         CreationExtras.Empty
     }
-    val viewModel: ProfileViewModel = viewModel(viewModelStoreOwner = owner, factory = factory, extras = extras)
+    val viewModel: ProfileViewModel = viewModel(viewModelStoreOwner = viewModelStoreOwner, factory = factory, extras = extras)
     ProfileScreen(
         onAppBarComposing,
         onDiscordNav,
@@ -57,6 +56,6 @@ fun ProfileScreen(
         onTermsOfServiceNav,
         onDisclaimerNav,
         onAcknowledgmentNav,
-        viewModel as ProfileViewModel,
+        viewModel,
     )
 }

@@ -18,6 +18,5 @@ fun RecipeListScreen(
 ) {
     val searchNav = RecipeListSearchNavAction(navigateTo)
     val viewModel: RecipeViewModel = viewModel(factory = ScaffoldViewModelFactory)
-    val model = viewModel as RecipeViewModel
-    RecipeScreen(onAppBarComposing, searchNav, model)
+    RecipeScreen(onAppBarComposing, searchNav, viewModel)
 }

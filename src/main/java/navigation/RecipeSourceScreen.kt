@@ -26,6 +26,6 @@ fun RecipeSourceScreen(
         searchNav,
         profileNav,
         recipeListNav,
-        viewModel as RecipeSourceViewModel,
+        viewModel,
     )
 }

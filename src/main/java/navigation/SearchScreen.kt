@@ -22,15 +22,15 @@ fun SearchScreen(onAppBarComposing: (AppBarState) -> Unit, entry: BackStackEntry
     when (entry.arguments?.getString("item")) {
         "achievement" -> {
             val viewModel: MivaVikViewModel = viewModel(factory = ScaffoldViewModelFactory)
-            MivaVikScreen(onAppBarComposing, viewModel as MivaVikViewModel)
+            MivaVikScreen(onAppBarComposing, viewModel)
         }
         "recipe" -> {
             val viewModel: RecipeSearchViewModel = viewModel(factory = ScaffoldViewModelFactory)
-            RecipeSearchScreen(onAppBarComposing, viewModel as RecipeSearchViewModel)
+            RecipeSearchScreen(onAppBarComposing, viewModel)
         }
         "briberia" -> {
             val viewModel: BriberiaSearchViewModel = viewModel(factory = ScaffoldViewModelFactory)
-            BriberiaSearchScreen(onAppBarComposing, viewModel as BriberiaSearchViewModel)
+            BriberiaSearchScreen(onAppBarComposing, viewModel)
         }
         else -> {
         }
