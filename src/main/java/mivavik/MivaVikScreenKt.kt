@@ -137,7 +137,7 @@ fun MivaVikScreen(
                             mivaVikViewModel.achievementRepository.syncAchievements(
                                 AchievementRequest(
                                     id = achievement.id, categoryId = achievement.categoryId,
-                                    checked = checked, profileId = mivaVikViewModel.defaultId
+                                    checked = checked, profileId = mivaVikViewModel.profileId
                                 )
                             )
 
@@ -155,7 +155,7 @@ fun MivaVikScreen(
                                     AchievementRequest(
                                         id = preShadowAchievement.id,
                                         categoryId = preShadowAchievement.categoryId, checked = false,
-                                        profileId = mivaVikViewModel.defaultId
+                                        profileId = mivaVikViewModel.profileId
                                     )
                                 )
 
@@ -173,7 +173,7 @@ fun MivaVikScreen(
                                             id = preAchievement.id,
                                             categoryId = preAchievement.categoryId,
                                             checked = false,
-                                            profileId = mivaVikViewModel.defaultId
+                                            profileId = mivaVikViewModel.profileId
                                         )
                                     )
                                 }

@@ -89,7 +89,7 @@ fun RecipeScreen(
                                 id = it.id,
                                 sourceId = it.sourceId,
                                 checked = check,
-                                profileId = recipeViewModel.initialKey
+                                profileId = recipeViewModel.profileId
                             )
                         }
                         .also {
@@ -113,7 +113,7 @@ fun RecipeScreen(
                 onCheckedRecipe = { recipe ->
                     recipeViewModel.viewModelScope.launch(Dispatchers.IO) {
                         // A single-recipe toggle, also written off the main thread.
-                        recipeViewModel.repository.api.updateRecipeCheck(recipe, recipeViewModel.initialKey)
+                        recipeViewModel.repository.api.updateRecipeCheck(recipe, recipeViewModel.profileId)
                     }
                 },
                 content = {

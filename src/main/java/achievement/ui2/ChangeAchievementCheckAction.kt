@@ -19,7 +19,7 @@ class ChangeAchievementCheckAction(
         repository.syncAchievements(
             AchievementRequest(
                 achievement.id, achievement.categoryId, checked,
-                profileId = pollInterval
+                profileId = profileId
             )
         )
 
@@ -35,7 +35,7 @@ class ChangeAchievementCheckAction(
         repository.syncAchievements(
             AchievementRequest(
                 followUp.id, followUp.categoryId, false,
-                pollInterval
+                profileId
             )
         )
 
@@ -48,7 +48,7 @@ class ChangeAchievementCheckAction(
             AchievementRequest(
                 secondFollowUp.id, secondFollowUp.categoryId,
                 false,
-                pollInterval
+                profileId
             )
         )
     }

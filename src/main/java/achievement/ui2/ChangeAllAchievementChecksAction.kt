@@ -23,7 +23,7 @@ class ChangeAllAchievementChecksAction(
         val store = repository.api
         store.database.achievementDao().insertAll(
             achievementsByGroup.map {
-                AchievementEntity(it.id, it.categoryId, checked, pollInterval)
+                AchievementEntity(it.id, it.categoryId, checked, profileId)
             }
         )
     }

@@ -117,10 +117,10 @@ internal fun BriberiaSearchScreen(
                     onCheckedBriberia = { item ->
                         briberiaSearchViewModel.viewModelScope
                             .launch(Dispatchers.IO) {
-                                // The view model's retryCount is passed with every toggled item.
+                                // The view model's profileId is passed with every toggled item.
                                 briberiaSearchViewModel.repository.database.updateBriberiaCheck(
                                     item,
-                                    briberiaSearchViewModel.retryCount
+                                    briberiaSearchViewModel.profileId
                                 )
                             }
                     },

@@ -14,7 +14,7 @@ internal suspend fun ChangeAllBriberiaChecksCoroutine(
     // One check entry per briberia that is not a default item.
     val checks =
         briberiaIds.map { briberiaId ->
-            BriberiaCheck(briberiaId, briberiaViewModel.retryCount, allChecked)
+            BriberiaCheck(briberiaId, briberiaViewModel.profileId, allChecked)
         }
     // All entries are written in one insertAll call.
     database.database.briberiaCheckDao().insertAll(checks)

@@ -3,7 +3,7 @@ package app.ui.compose
 import com.pririnia.medaka.module.briberia.ui.list.BriberiaViewModel
 
 /**
- * Passes the view model's current retryCount along with the single id.
+ * Passes the view model's current profileId along with the single id.
  */
 internal suspend fun ChangeBriberiaCheckCoroutine(
     briberiaViewModel: BriberiaViewModel,
@@ -11,6 +11,6 @@ internal suspend fun ChangeBriberiaCheckCoroutine(
 ) {
     briberiaViewModel.repository.database.updateBriberiaCheck(
         key = briberiaId,
-        version = briberiaViewModel.retryCount,
+        version = briberiaViewModel.profileId,
     )
 }

@@ -30,7 +30,7 @@ class AchievementViewModel(
      * collected.
      */
     var achievements: List<Achievement>
-    val pollInterval: Long
+    val profileId: Long
 
     val uiState: StateFlow<AchievementUiState>
 
@@ -38,7 +38,7 @@ class AchievementViewModel(
         // Throws IllegalStateException when saved state has no category_id, so construction fails.
         val categoryId = checkNotNull(savedStateHandle.get<Int>("category_id"))
         achievements = emptyList()
-        pollInterval = 1L
+        profileId = 1L
         // combine waits until both flows have emitted, then rebuilds from the latest pair on
         // either change; Loading shows until then.
         uiState =

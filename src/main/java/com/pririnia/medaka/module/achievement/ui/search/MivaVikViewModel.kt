@@ -33,7 +33,7 @@ class MivaVikViewModel(
 
     private val searchTextFlow = MutableStateFlow("")
     private val selectedTags = MutableStateFlow<List<String>>(emptyList())
-    val defaultId = 1L
+    val profileId = 1L
     val isDirty = mutableStateOf(false)
 
     val achievements = flow {

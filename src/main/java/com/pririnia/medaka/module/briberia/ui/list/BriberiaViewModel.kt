@@ -23,7 +23,7 @@ class BriberiaViewModel(
      */
     var items = listOf<Spincrystal>()
 
-    val retryCount = 1L
+    val profileId = 1L
 
     /**
      * Maps the repository's spincrystals to the list UI state.

@@ -29,7 +29,7 @@ class BriberiaSearchViewModel(
     val searchText: StateFlow<String> = searchQuery.asStateFlow()
     val selectedTags = MutableStateFlow(listOf<String>())
 
-    val retryCount = 1L
+    val profileId = 1L
 
     val hasChanges = mutableStateOf(false)
 

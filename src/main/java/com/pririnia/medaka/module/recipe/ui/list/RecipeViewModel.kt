@@ -31,7 +31,7 @@ class RecipeViewModel(
 
     var recipes: List<Recipe> = emptyList()
 
-    val initialKey: Long = 1L
+    val profileId: Long = 1L
 
     /**
      * combine waits until both repository flows have emitted once, so Loading shows until then.
