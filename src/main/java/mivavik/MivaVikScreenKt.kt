@@ -54,7 +54,7 @@ fun MivaVikScreen(
     val scrollState = rememberScrollState()
 
     val uiState by mivaVikViewModel.mivaVikUiState.collectAsState()
-    val searchText by mivaVikViewModel.searchTextFlow_.collectAsState()
+    val searchText by mivaVikViewModel.searchText.collectAsState()
     // The tag lists follow enum declaration order. rememberSaveable keeps them across
     // configuration changes.
     val versionTags = rememberSaveable {
@@ -144,17 +144,17 @@ fun MivaVikScreen(
                             // The successor is the achievement whose preAchievementId is the
                             // toggled id. The lookup runs over the view model's achievements list,
                             // not the shown search result, and only the first match is used.
-                            val preShadowAchievement =
-                                mivaVikViewModel.achievements.value.firstOrNull { preShadowAchievement ->
-                                    preShadowAchievement.preAchievementId == achievement.id
+                            val followUp =
+                                mivaVikViewModel.achievements.value.firstOrNull { next ->
+                                    next.preAchievementId == achievement.id
                                 }
 
                             // When unchecking, also uncheck the next two achievements of the chain.
-                            if (preShadowAchievement != null && !checked) {
+                            if (followUp != null && !checked) {
                                 mivaVikViewModel.achievementRepository.syncAchievements(
                                     AchievementRequest(
-                                        id = preShadowAchievement.id,
-                                        categoryId = preShadowAchievement.categoryId, checked = false,
+                                        id = followUp.id,
+                                        categoryId = followUp.categoryId, checked = false,
                                         profileId = mivaVikViewModel.profileId
                                     )
                                 )
@@ -162,16 +162,16 @@ fun MivaVikScreen(
                                 // This walks one more link from the successor. For a chain
                                 // A→B→C→D, unchecking A also unchecks B and C, but D keeps its
                                 // state.
-                                val preAchievement =
-                                    mivaVikViewModel.achievements.value.firstOrNull { achievement ->
-                                        achievement.preAchievementId == preShadowAchievement.id
+                                val secondFollowUp =
+                                    mivaVikViewModel.achievements.value.firstOrNull { next ->
+                                        next.preAchievementId == followUp.id
                                     }
                                 // This is null when the chain ends at the first successor.
-                                if (preAchievement != null) {
+                                if (secondFollowUp != null) {
                                     mivaVikViewModel.achievementRepository.syncAchievements(
                                         AchievementRequest(
-                                            id = preAchievement.id,
-                                            categoryId = preAchievement.categoryId,
+                                            id = secondFollowUp.id,
+                                            categoryId = secondFollowUp.categoryId,
                                             checked = false,
                                             profileId = mivaVikViewModel.profileId
                                         )

@@ -62,20 +62,20 @@ class MivaVikViewModel(
                         (searchTextFlow as Flow<String>).distinctUntilChanged().onEach { },
                         selectedTags,
                         achievements,
-                ) { searchText, selectedACsStatus, achievements ->
-                    val finalACsStatus =
-                            (selectedACsStatus.filter { it != "Any version" && it != "Any region" }).map { tag ->
+                ) { searchText, selectedTags, achievements ->
+                    val achievementTags =
+                            (selectedTags.filter { it != "Any version" && it != "Any region" }).map { tag ->
                                 AchievementTag.values().firstOrNull { it.label == tag } ?: AchievementTag.VERSION_10
                             }.distinct()
                     // The two Any labels are dropped and unknown labels become VERSION_10. If only
                     // Any labels are selected, every achievement passes the tag check.
                     val filteredAchievements = achievements.filter { achievement ->
                         (searchText.isBlank() || achievement.name.contains(searchText, ignoreCase = true)) &&
-                        (selectedACsStatus.isEmpty() || achievement.tags.containsAll(finalACsStatus))
+                        (selectedTags.isEmpty() || achievement.tags.containsAll(achievementTags))
                     }
                     // With blank text and no effective tag, the state stays Loading instead of
                     // listing every achievement.
-                    if (searchText.isBlank() && finalACsStatus.isEmpty()) {
+                    if (searchText.isBlank() && achievementTags.isEmpty()) {
                         MivaVikUiState.Loading
                     } else if (filteredAchievements.isEmpty()) {
                         MivaVikUiState.Empty
@@ -97,7 +97,7 @@ class MivaVikViewModel(
         }
     }
 
-    val searchTextFlow_: StateFlow<String> = searchTextFlow.asStateFlow()
+    val searchText: StateFlow<String> = searchTextFlow.asStateFlow()
 
     /**
      * Only the first occurrence of previousTag is removed. If it is absent, tag is simply
