@@ -35,10 +35,10 @@ class BriberiaViewModel(
 
                 // Only non-default entries count. allChecked is true when all of them have
                 // checkedState set, and also when there are none.
-                val readItems = items.filter { !it.isChecked }
+                val nonDefaultItems = items.filter { !it.isChecked }
                 BriberiaUiState.Spincrystals(
                     spincrystals = items,
-                    allChecked = readItems.all { it.checkedState.value }
+                    allChecked = nonDefaultItems.all { it.checkedState.value }
                 )
             }
             .stateIn(

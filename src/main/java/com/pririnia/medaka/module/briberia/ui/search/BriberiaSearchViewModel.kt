@@ -49,38 +49,38 @@ class BriberiaSearchViewModel(
                 ),
         ) { searchQuery, selectedTags, spincrystals ->
 
-            val tagName = selectedTags.filterNot {
+            val tagLabels = selectedTags.filterNot {
                 // The placeholder "Any" choices are dropped so they never restrict the result.
                 it == "Any region" ||
                         it == "Any source"
             }
             // A label with no matching SpincrystalTag maps to MONDSTADT. distinct() removes
             // repeats.
-            val selectedTag = tagName.map { tag ->
+            val spincrystalTags = tagLabels.map { tag ->
                 SpincrystalTag.values().find { it.label == tag } ?: SpincrystalTag.MONDSTADT
             }.distinct()
 
-            val filteredShorties = spincrystals.filter {
+            val filteredSpincrystals = spincrystals.filter {
                 val hasNumber = searchQuery.any(Char::isDigit)
 
                 // A blank query matches every entry; digits also search the material name
                 val found = (searchQuery.isBlank() || it.name.contains(searchQuery) ||
                         (hasNumber && it.materialName?.contains(searchQuery) == true))
 
-                // If only placeholder tags are selected, selectedTag is empty and containsAll
+                // If only placeholder tags are selected, spincrystalTags is empty and containsAll
                 // passes every entry.
                 found &&
-                        (selectedTags.isEmpty() || it.tags.containsAll(selectedTag))
+                        (selectedTags.isEmpty() || it.tags.containsAll(spincrystalTags))
             }
 
             // EmptyState means there is no query and no real tag, so nothing is filtered yet.
             // NotFoundState means filters were set but nothing matched.
-            if ((searchQuery.isNotBlank() && searchQuery.isNotEmpty()) || selectedTag.isNotEmpty()) {
-                if (filteredShorties.isEmpty()) {
+            if ((searchQuery.isNotBlank() && searchQuery.isNotEmpty()) || spincrystalTags.isNotEmpty()) {
+                if (filteredSpincrystals.isEmpty()) {
                     BriberiaSearchUiState.NotFoundState
                 } else {
                     BriberiaSearchUiState.Spincrystals(
-                        spincrystals = filteredShorties,
+                        spincrystals = filteredSpincrystals,
                     )
                 }
             } else {
