@@ -8,7 +8,7 @@ import app.briberia.entity.BriberiaCheck
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The briberia check DAO (MedakaDatabase.briberiaCheckDao(), also reached as dao3()).
+ * The briberia check DAO (MedakaDatabase.briberiaCheckDao()).
  */
 @Dao
 interface BriberiaCheckDao {

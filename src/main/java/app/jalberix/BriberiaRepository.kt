@@ -20,7 +20,7 @@ class BriberiaRepository(
         // The response list is read once per collection, before the DAO flow is collected.
         response.element = ResourceReader().read(database.context, "radiant_briberia")
         // Only this DAO flow triggers new emissions; the resource is not read again.
-        val flow = database.database.dao3().getAll()
+        val flow = database.database.briberiaCheckDao().getAll()
         emitAll(SpincrystalsFlow(flow, this@BriberiaRepository, response))
     }
 }

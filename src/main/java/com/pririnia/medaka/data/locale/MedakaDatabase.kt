@@ -18,9 +18,8 @@ abstract class MedakaDatabase : p_2() {
     fun recipeCheckStore(): RecipeCheckStore = RecipeDaoImpl(this)
     abstract fun briberiaCheckDao(): BriberiaCheckDao
 
-    // The same DAOs under the names some callers use.
+    // The achievement DAO under the name some callers use.
     fun achievementDao(): FormulaDao = formulaDao()
-    fun dao3(): BriberiaCheckDao = briberiaCheckDao()
 
     companion object {
         @Volatile
