@@ -84,8 +84,8 @@ fun RecipeSearchScreen(
                         recipeSearchViewModel.repository.api.updateRecipeCheck(recipe, 1L)
                     }
                 },
-                clearAfterScroll = recipeSearchViewModel.searchPending.value,
-                onCheckedChange = { recipeSearchViewModel.searchPending.value = it }
+                scrollToTop = recipeSearchViewModel.searchPending.value,
+                onScrollDone = { recipeSearchViewModel.searchPending.value = it }
             )
         }
     }

@@ -6,7 +6,7 @@ import app.dialog.ProgressCard
 import app.dialog.TaggedSwitchCard
 
 /**
- * Forwards every argument unchanged to the tagged switch card. Icon and tags are shown unless
+ * Forwards every argument unchanged to the tagged switch card. Switch and tags are shown unless
  * turned off.
  */
 @Composable
@@ -14,11 +14,11 @@ fun RecipeCheckItem(
     title: String,
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit,
-    enabled: Boolean,
+    expanded: Boolean,
     onClick: () -> Unit,
     tags: List<String>,
     modifier: Modifier = Modifier,
-    showIcon: Boolean = true,
+    showSwitch: Boolean = true,
     showTags: Boolean = true,
 ) {
     TaggedSwitchCard(
@@ -26,10 +26,10 @@ fun RecipeCheckItem(
         checked = checked,
         tags = tags,
         onCheckedChange = onCheckedChange,
-        expanded = enabled,
+        expanded = expanded,
         onClick = onClick,
         modifier = modifier,
-        showSwitch = showIcon,
+        showSwitch = showSwitch,
         showTags = showTags,
     )
 }

@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.dp
 import recipe.Recipe
 
 /**
- * @param clearAfterScroll Should return to top, then apply onCheckedChange
- * @param onCheckedChange Called with false once the list has returned to the top
+ * @param scrollToTop Should return to top, then apply onScrollDone
+ * @param onScrollDone Called with false once the list has returned to the top
  */
 @Composable
 fun RecipeList(
@@ -24,8 +24,8 @@ fun RecipeList(
     onCheckedRecipe: (recipe: Recipe) -> Unit,
     modifier: Modifier = Modifier,
     content: @Composable LazyItemScope.() -> Unit = RecipeComposables.cachedContent,
-    clearAfterScroll: Boolean = false,
-    onCheckedChange: (Boolean) -> Unit = {}, // Handle after scrolling to top
+    scrollToTop: Boolean = false,
+    onScrollDone: (Boolean) -> Unit = {}, // Handle after scrolling to top
 ) {
     // Hoisted here so the effect below can scroll the same list.
     val listState = rememberLazyListState()
@@ -49,7 +49,7 @@ fun RecipeList(
             items = recipes,
             key = { it.name },
         ) { recipe ->
-            val checkedState = rememberSaveable(init = FalseProvider)
+            val expandedState = rememberSaveable(init = FalseProvider)
             // Saved per key and created once. Later changes to the recipe's tags under the same
             // name are not shown.
             val tagNames = rememberSaveable(init = RecipeTagNamesProvider(recipe))
@@ -62,9 +62,9 @@ fun RecipeList(
                     onRecipeChecked = onCheckedRecipe,
                     recipe = recipe,
                 ),
-                enabled = checkedState.value,
-                onClick = ToggleCheckedAction(
-                    checkedState = checkedState,
+                expanded = expandedState.value,
+                onClick = ToggleExpandedAction(
+                    expandedState = expandedState,
                 ),
                 tags = tagNames.value,
             )
@@ -72,12 +72,12 @@ fun RecipeList(
     }
 
     // Wait until we've hit the top of the list
-    LaunchedEffect(clearAfterScroll) {
+    LaunchedEffect(scrollToTop) {
         // Restarts whenever the flag changes. The callback runs only after the scroll animation
         // ends, and is skipped if the effect is cancelled first.
-        if (clearAfterScroll) {
+        if (scrollToTop) {
             listState.animateScrollToItem(0)
-            onCheckedChange(false)
+            onScrollDone(false)
         }
     }
 }
