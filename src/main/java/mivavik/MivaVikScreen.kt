@@ -183,8 +183,8 @@ fun MivaVikScreen(
                     modifier = Modifier
                         .padding(horizontal = horizontalPadding)
                         .weight(1f),
-                    showPlaceholders = mivaVikViewModel.isDirty.value,
-                    onEmptyChange = { isDirty ->
+                    scrollToTop = mivaVikViewModel.isDirty.value,
+                    onScrollDone = { isDirty ->
                         mivaVikViewModel.isDirty.value = isDirty
                     }
                 )

@@ -19,9 +19,9 @@ fun AchievementList(
     achievements: List<Achievement>,
     onCheckedAchievement: (Achievement, Boolean) -> Unit,
     modifier: Modifier = Modifier,
-    placeholderContent: @Composable LazyItemScope.() -> Unit = {},
-    showPlaceholders: Boolean = false,
-    onEmptyChange: (Boolean) -> Unit = {}
+    headerContent: @Composable LazyItemScope.() -> Unit = {},
+    scrollToTop: Boolean = false,
+    onScrollDone: (Boolean) -> Unit = {}
 ) {
     val listState = rememberLazyListState()
     LazyColumn(
@@ -31,8 +31,8 @@ fun AchievementList(
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         // This leading item is always index 0. Scrolling to index 0 therefore brings the
-        // placeholder into view, and achievements start at index 1.
-        item { placeholderContent() }
+        // header into view, and achievements start at index 1.
+        item { headerContent() }
         items(
             achievements.size,
             key = { index -> achievements[index].id },
@@ -41,28 +41,28 @@ fun AchievementList(
             val achievement = achievements[index]
             // Saved per keyed item, so expansion survives recreation and stays with its
             // achievement when the list reorders.
-            val showTitles = rememberSaveable { mutableStateOf(false) }
-            val titles = rememberSaveable { mutableStateOf(achievement.tags.map { it.label }) }
+            val expanded = rememberSaveable { mutableStateOf(false) }
+            val tagLabels = rememberSaveable { mutableStateOf(achievement.tags.map { it.label }) }
             AchievementItem(
                 title = achievement.name,
                 description = achievement.description,
                 checked = achievement.checked.value,
                 enabled = achievement.preAchievementChecked.value ?: true,
-                expanded = showTitles.value,
-                tags = titles.value,
+                expanded = expanded.value,
+                tags = tagLabels.value,
                 // Only unchecked, enabled achievements can still be checked
                 checkable = !achievement.checked.value && (achievement.preAchievementChecked.value ?: true),
                 onCheckedChange = { checked -> onCheckedAchievement(achievement, checked) },
-                onClick = { showTitles.value = !showTitles.value },
+                onClick = { expanded.value = !expanded.value },
             )
         }
     }
     // Scrolls back to the top when requested, then reports the request as handled
-    LaunchedEffect(showPlaceholders) {
+    LaunchedEffect(scrollToTop) {
         // Only true scrolls. The reset to false lets the next request relaunch the effect.
-        if (showPlaceholders) {
+        if (scrollToTop) {
             listState.animateScrollToItem(index = 0)
-            onEmptyChange(false)
+            onScrollDone(false)
         }
     }
 }

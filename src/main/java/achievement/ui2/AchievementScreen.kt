@@ -130,7 +130,7 @@ fun AchievementScreen(
                         checked
                     )::invoke
                 )
-            }, placeholderContent = {
+            }, headerContent = {
                 categoryHeader((uiState as AchievementUiState.Achievements).achievementCategory)
             }
             )
