@@ -27,16 +27,15 @@ class Recipe(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Recipe) return false
-        val otherRecipe = other
-        if (id != otherRecipe.id) return false
-        if (name != otherRecipe.name) return false
-        if (description != otherRecipe.description) return false
-        if (source != otherRecipe.source) return false
-        if (sourceId != otherRecipe.sourceId) return false
-        if (version != otherRecipe.version) return false
-        if (isDefault != otherRecipe.isDefault) return false
-        if (tags != otherRecipe.tags) return false
-        if (checked != otherRecipe.checked) return false
+        if (id != other.id) return false
+        if (name != other.name) return false
+        if (description != other.description) return false
+        if (source != other.source) return false
+        if (sourceId != other.sourceId) return false
+        if (version != other.version) return false
+        if (isDefault != other.isDefault) return false
+        if (tags != other.tags) return false
+        if (checked != other.checked) return false
         return true
     }
 
@@ -45,16 +44,16 @@ class Recipe(
      * name is mixed in.
      */
     override fun hashCode(): Int {
-        val i = id * 31
-        val h = CoreHelpers.hashString(name, i, 31)
-        val h1 = CoreHelpers.hashString(description, h, 31)
-        val i1 = (CoreHelpers.hashString(source, h1, 31) + sourceId) * 31
-        val h2 = CoreHelpers.hashString(version, i1, 31)
-        val g = if (isDefault) 1 else 0
+        val withId = id * 31
+        val withName = CoreHelpers.hashString(name, withId, 31)
+        val withDescription = CoreHelpers.hashString(description, withName, 31)
+        val withSourceId = (CoreHelpers.hashString(source, withDescription, 31) + sourceId) * 31
+        val withVersion = CoreHelpers.hashString(version, withSourceId, 31)
+        val defaultBit = if (isDefault) 1 else 0
         // isDefault adds exactly 1 when true and 0 when false.
-        val i2 = (h2 + (if (g != 0) 1 else g)) * 31
-        val i3 = (tags.hashCode() + i2) * 31
-        return checked.hashCode() + i3
+        val withDefault = (withVersion + defaultBit) * 31
+        val withTags = (tags.hashCode() + withDefault) * 31
+        return checked.hashCode() + withTags
     }
 
     override fun toString(): String {

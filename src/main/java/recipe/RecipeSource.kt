@@ -14,20 +14,18 @@ class RecipeSource(
     val completedAmount: MutableState<Int> = completedAmount
 
     override fun hashCode(): Int {
-        val i = id * 31
-        val h = CoreHelpers.hashString(source, i, 31)
-        val c = seller
+        val withId = id * 31
+        val withSource = CoreHelpers.hashString(source, withId, 31)
         // A null seller contributes 0, so it still hashes consistently with equals.
-        val i1 = (h + (c?.hashCode() ?: 0)) * 31
+        val withSeller = (withSource + (seller?.hashCode() ?: 0)) * 31
         // total is added last without a further multiply, unlike the other fields.
-        return (completedAmount.hashCode() + i1) * 31 + total
+        return (completedAmount.hashCode() + withSeller) * 31 + total
     }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RecipeSource) return false
-        val otherId = other.id
-        if (this.id != otherId) return false
+        if (id != other.id) return false
         if (source != other.source) return false
         if (seller != other.seller) return false
         if (completedAmount != other.completedAmount) return false
