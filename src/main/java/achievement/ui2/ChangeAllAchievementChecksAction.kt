@@ -20,8 +20,7 @@ class ChangeAllAchievementChecksAction(
             it.categoryId == groupId
         }
 
-        val store = repository.api
-        store.database.achievementDao().insertAll(
+        repository.api.database.achievementDao().insertAll(
             achievementsByGroup.map {
                 AchievementEntity(it.id, it.categoryId, checked, profileId)
             }

@@ -38,14 +38,14 @@ class MivaVikViewModel(
 
     val achievements = flow {
         // Loaded on each collection, before the stored achievements flow is built
-        val achievements = Ref.ObjectRef<List<AchievementResponse>>()
+        val responses = Ref.ObjectRef<List<AchievementResponse>>()
         // Suspends the collecting coroutine until the loader fills the ref, so the mapper never
         // sees it unset.
-        coroutineScope(AchievementLoader(achievements, achievementRepository))
+        coroutineScope(AchievementLoader(responses, achievementRepository))
         emitAll(AchievementFlowMapper(
             achievementRepository.api.database.achievementDao().getAll(),
             achievementRepository,
-             achievements,
+            responses,
         ))
     }.stateIn(
         scope = viewModelScope,

@@ -107,11 +107,11 @@ class BriberiaSearchViewModel(
      * grow or hold duplicates.
      */
     fun replaceTag(previousTag: String, tag: String) {
-        val snapShot = selectedTags.value.toMutableList().apply {
+        val newTags = selectedTags.value.toMutableList().apply {
             remove(previousTag)
             add(tag)
         }
-        selectedTags.update { snapShot }
+        selectedTags.update { newTags }
         // Set even when tag equals previousTag.
         hasChanges.value = true
     }
