@@ -109,7 +109,7 @@ fun MivaVikScreen(
 
         // Every state of the sealed interface needs its own branch here.
         when (uiState) {
-            MivaVikUiState.Loading -> {
+            MivaVikUiState.Idle -> {
                 SearchPlaceholder(title = "")
             }
 

@@ -12,5 +12,5 @@ sealed interface MivaVikUiState {
 
     object Error : MivaVikUiState
     object Empty : MivaVikUiState
-    object Loading : MivaVikUiState
+    object Idle : MivaVikUiState
 }

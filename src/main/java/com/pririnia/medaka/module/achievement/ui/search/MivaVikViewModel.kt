@@ -73,10 +73,10 @@ class MivaVikViewModel(
                         (searchText.isBlank() || achievement.name.contains(searchText, ignoreCase = true)) &&
                         (selectedTags.isEmpty() || achievement.tags.containsAll(achievementTags))
                     }
-                    // With blank text and no effective tag, the state stays Loading instead of
+                    // With blank text and no effective tag, the state stays Idle instead of
                     // listing every achievement.
                     if (searchText.isBlank() && achievementTags.isEmpty()) {
-                        MivaVikUiState.Loading
+                        MivaVikUiState.Idle
                     } else if (filteredAchievements.isEmpty()) {
                         MivaVikUiState.Empty
                     } else {
@@ -86,7 +86,7 @@ class MivaVikViewModel(
                 .stateIn(
                         scope = viewModelScope,
                         started = SharingStarted.WhileSubscribed(5000L),
-                        initialValue = MivaVikUiState.Loading,
+                        initialValue = MivaVikUiState.Idle,
                 )
 
     fun updateSearchText(searchText: String) {
