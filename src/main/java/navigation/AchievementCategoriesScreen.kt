@@ -17,17 +17,16 @@ fun AchievementCategoriesScreen(
     onAppBarComposing: (AppBarState) -> Unit,
     navigateTo: NavHostController
 ) {
-    val achievementNav = AchievementNavAction(navigateTo)
+    val searchNav = AchievementSearchNavAction(navigateTo)
     val profileNav = ProfileNavAction(navigateTo)
     val achievementListNav = AchievementListNavAction(navigateTo)
     // View model scoped to this back stack entry
     val viewModel: AchievementCategoriesViewModel = viewModel(factory = ScaffoldViewModelFactory)
-    // The cast throws if the provider returns anything other than the requested class.
     AchievementCategories(
         onAppBarComposing,
-        achievementNav,
+        searchNav,
         profileNav,
         achievementListNav,
-        viewModel as AchievementCategoriesViewModel,
+        viewModel,
     )
 }

@@ -17,14 +17,13 @@ fun BriberiaListScreen(
     onAppBarComposing: (AppBarState) -> Unit,
     navigateTo: NavHostController
 ) {
-    val briberiaNav = BriberiaNavAction(navigateTo)
-    val profileNav = ProfileNavAction3(navigateTo)
+    val searchNav = BriberiaSearchNavAction(navigateTo)
+    val profileNav = BriberiaProfileNavAction(navigateTo)
     val viewModel: BriberiaViewModel = viewModel(factory = ScaffoldViewModelFactory)
-    // The cast throws if the provider returns anything other than BriberiaViewModel.
     BriberiaScreen(
         onAppBarComposing,
-        briberiaNav,
+        searchNav,
         profileNav,
-        viewModel as BriberiaViewModel,
+        viewModel,
     )
 }

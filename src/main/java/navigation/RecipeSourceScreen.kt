@@ -17,15 +17,15 @@ fun RecipeSourceScreen(
     onAppBarComposing: (AppBarState) -> Unit,
     navigateTo: NavHostController
 ) {
-    val recipeNav = RecipeNavAction(navigateTo)
-    val profileNav = ProfileNavAction2(navigateTo)
+    val searchNav = RecipeSearchNavAction(navigateTo)
+    val profileNav = RecipeSourcesProfileNavAction(navigateTo)
     val recipeListNav = RecipeListNavAction(navigateTo)
     val viewModel: RecipeSourceViewModel = viewModel(factory = ScaffoldViewModelFactory)
     RecipeSourcesScreen(
         onAppBarComposing,
-        recipeNav,
+        searchNav,
         profileNav,
         recipeListNav,
-        viewModel as RecipeSourceViewModel,
+        viewModel,
     )
 }

@@ -17,9 +17,8 @@ abstract class MedakaDatabase : RoomDatabase() {
     fun recipeCheckStore(): RecipeCheckStore = RecipeDaoImpl(this)
     abstract fun briberiaCheckDao(): BriberiaCheckDao
 
-    // The same DAOs under the names some callers use.
+    // The achievement DAO under the name some callers use.
     fun achievementDao(): FormulaDao = formulaDao()
-    fun dao3(): BriberiaCheckDao = briberiaCheckDao()
 
     companion object {
         @Volatile

@@ -33,19 +33,19 @@ class MivaVikViewModel(
 
     private val searchTextFlow = MutableStateFlow("")
     private val selectedTags = MutableStateFlow<List<String>>(emptyList())
-    val defaultId = 1L
+    val profileId = 1L
     val isDirty = mutableStateOf(false)
 
     val achievements = flow {
         // Loaded on each collection, before the stored achievements flow is built
-        val achievements = Ref.ObjectRef<List<AchievementResponse>>()
+        val responses = Ref.ObjectRef<List<AchievementResponse>>()
         // Suspends the collecting coroutine until the loader fills the ref, so the mapper never
         // sees it unset.
-        coroutineScope(AchievementLoader(achievements, achievementRepository))
+        coroutineScope(AchievementLoader(responses, achievementRepository))
         emitAll(AchievementFlowMapper(
             achievementRepository.api.database.achievementDao().getAll(),
             achievementRepository,
-             achievements,
+            responses,
         ))
     }.stateIn(
         scope = viewModelScope,
@@ -62,21 +62,21 @@ class MivaVikViewModel(
                         (searchTextFlow as Flow<String>).distinctUntilChanged().onEach { },
                         selectedTags,
                         achievements,
-                ) { searchText, selectedACsStatus, achievements ->
-                    val finalACsStatus =
-                            (selectedACsStatus.filter { it != "Any version" && it != "Any region" }).map { tag ->
+                ) { searchText, selectedTags, achievements ->
+                    val achievementTags =
+                            (selectedTags.filter { it != "Any version" && it != "Any region" }).map { tag ->
                                 AchievementTag.values().firstOrNull { it.label == tag } ?: AchievementTag.VERSION_10
                             }.distinct()
                     // The two Any labels are dropped and unknown labels become VERSION_10. If only
                     // Any labels are selected, every achievement passes the tag check.
                     val filteredAchievements = achievements.filter { achievement ->
                         (searchText.isBlank() || achievement.name.contains(searchText, ignoreCase = true)) &&
-                        (selectedACsStatus.isEmpty() || achievement.tags.containsAll(finalACsStatus))
+                        (selectedTags.isEmpty() || achievement.tags.containsAll(achievementTags))
                     }
-                    // With blank text and no effective tag, the state stays Loading instead of
+                    // With blank text and no effective tag, the state stays Idle instead of
                     // listing every achievement.
-                    if (searchText.isBlank() && finalACsStatus.isEmpty()) {
-                        MivaVikUiState.Loading
+                    if (searchText.isBlank() && achievementTags.isEmpty()) {
+                        MivaVikUiState.Idle
                     } else if (filteredAchievements.isEmpty()) {
                         MivaVikUiState.Empty
                     } else {
@@ -86,7 +86,7 @@ class MivaVikViewModel(
                 .stateIn(
                         scope = viewModelScope,
                         started = SharingStarted.WhileSubscribed(5000L),
-                        initialValue = MivaVikUiState.Loading,
+                        initialValue = MivaVikUiState.Idle,
                 )
 
     fun updateSearchText(searchText: String) {
@@ -97,7 +97,7 @@ class MivaVikViewModel(
         }
     }
 
-    val searchTextFlow_: StateFlow<String> = searchTextFlow.asStateFlow()
+    val searchText: StateFlow<String> = searchTextFlow.asStateFlow()
 
     /**
      * Only the first occurrence of previousTag is removed. If it is absent, tag is simply

@@ -23,7 +23,7 @@ class BriberiaViewModel(
      */
     var items = listOf<Spincrystal>()
 
-    val retryCount = 1L
+    val profileId = 1L
 
     /**
      * Maps the repository's spincrystals to the list UI state.
@@ -35,10 +35,10 @@ class BriberiaViewModel(
 
                 // Only non-default entries count. allChecked is true when all of them have
                 // checkedState set, and also when there are none.
-                val readItems = items.filter { !it.default }
+                val nonDefaultItems = items.filter { !it.default }
                 BriberiaUiState.Spincrystals(
                     spincrystals = items,
-                    allChecked = readItems.all { it.checkedState.value }
+                    allChecked = nonDefaultItems.all { it.checkedState.value }
                 )
             }
             .stateIn(

@@ -30,9 +30,9 @@ fun ProfileScreen(
     val context = LocalContext.current
     val uriHandler = LocalUriHandler.current
     // Three link actions share one handler. ProfileScreen receives them in this order.
-    val onGuideNav = UriOpenAction(uriHandler)
-    val onCommunityNav = UriOpenAction2(uriHandler)
-    val onSourceCodeNav = UriOpenAction3(uriHandler)
+    val onDiscordNav = DiscordUriOpenAction(uriHandler)
+    val onPrivacyPolicyNav = PrivacyPolicyUriOpenAction(uriHandler)
+    val onTermsOfServiceNav = TermsOfServiceUriOpenAction(uriHandler)
     val onDisclaimerNav = DisclaimerNavAction(navigateTo)
     val onAcknowledgmentNav = AcknowledgmentNavAction(navigateTo)
     // The factory is rebuilt on every call, because it needs the context read above.
@@ -41,22 +41,21 @@ fun ProfileScreen(
         UserPreferencesRepository(context)
     )
     // View model scoped to the given owner, using its default creation extras when it has any
-    val owner = viewModelStoreOwner
-    val extras = if (owner is HasDefaultViewModelProviderFactory) {
-        owner.defaultViewModelCreationExtras
+    val extras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
+        viewModelStoreOwner.defaultViewModelCreationExtras
     } else {
         // Owners without a default factory get empty extras, for example a plain
         // ViewModelStoreOwner.
         CreationExtras.Empty
     }
-    val viewModel: ProfileViewModel = viewModel(viewModelStoreOwner = owner, factory = factory, extras = extras)
+    val viewModel: ProfileViewModel = viewModel(viewModelStoreOwner = viewModelStoreOwner, factory = factory, extras = extras)
     ProfileScreen(
         onAppBarComposing,
-        onGuideNav,
-        onCommunityNav,
-        onSourceCodeNav,
+        onDiscordNav,
+        onPrivacyPolicyNav,
+        onTermsOfServiceNav,
         onDisclaimerNav,
         onAcknowledgmentNav,
-        viewModel as ProfileViewModel,
+        viewModel,
     )
 }

@@ -54,7 +54,7 @@ fun MivaVikScreen(
     val scrollState = rememberScrollState()
 
     val uiState by mivaVikViewModel.mivaVikUiState.collectAsState()
-    val searchText by mivaVikViewModel.searchTextFlow_.collectAsState()
+    val searchText by mivaVikViewModel.searchText.collectAsState()
     // The tag lists follow enum declaration order. rememberSaveable keeps them across
     // configuration changes.
     val versionTags = rememberSaveable {
@@ -109,7 +109,7 @@ fun MivaVikScreen(
 
         // Every state of the sealed interface needs its own branch here.
         when (uiState) {
-            MivaVikUiState.Loading -> {
+            MivaVikUiState.Idle -> {
                 SearchPlaceholder(title = "")
             }
 
@@ -137,43 +137,43 @@ fun MivaVikScreen(
                             mivaVikViewModel.achievementRepository.syncAchievements(
                                 AchievementRequest(
                                     id = achievement.id, categoryId = achievement.categoryId,
-                                    checked = checked, profileId = mivaVikViewModel.defaultId
+                                    checked = checked, profileId = mivaVikViewModel.profileId
                                 )
                             )
 
                             // The successor is the achievement whose preAchievementId is the
                             // toggled id. The lookup runs over the view model's achievements list,
                             // not the shown search result, and only the first match is used.
-                            val preShadowAchievement =
-                                mivaVikViewModel.achievements.value.firstOrNull { preShadowAchievement ->
-                                    preShadowAchievement.preAchievementId == achievement.id
+                            val followUp =
+                                mivaVikViewModel.achievements.value.firstOrNull { next ->
+                                    next.preAchievementId == achievement.id
                                 }
 
                             // When unchecking, also uncheck the next two achievements of the chain.
-                            if (preShadowAchievement != null && !checked) {
+                            if (followUp != null && !checked) {
                                 mivaVikViewModel.achievementRepository.syncAchievements(
                                     AchievementRequest(
-                                        id = preShadowAchievement.id,
-                                        categoryId = preShadowAchievement.categoryId, checked = false,
-                                        profileId = mivaVikViewModel.defaultId
+                                        id = followUp.id,
+                                        categoryId = followUp.categoryId, checked = false,
+                                        profileId = mivaVikViewModel.profileId
                                     )
                                 )
 
                                 // This walks one more link from the successor. For a chain
                                 // A→B→C→D, unchecking A also unchecks B and C, but D keeps its
                                 // state.
-                                val preAchievement =
-                                    mivaVikViewModel.achievements.value.firstOrNull { achievement ->
-                                        achievement.preAchievementId == preShadowAchievement.id
+                                val secondFollowUp =
+                                    mivaVikViewModel.achievements.value.firstOrNull { next ->
+                                        next.preAchievementId == followUp.id
                                     }
                                 // This is null when the chain ends at the first successor.
-                                if (preAchievement != null) {
+                                if (secondFollowUp != null) {
                                     mivaVikViewModel.achievementRepository.syncAchievements(
                                         AchievementRequest(
-                                            id = preAchievement.id,
-                                            categoryId = preAchievement.categoryId,
+                                            id = secondFollowUp.id,
+                                            categoryId = secondFollowUp.categoryId,
                                             checked = false,
-                                            profileId = mivaVikViewModel.defaultId
+                                            profileId = mivaVikViewModel.profileId
                                         )
                                     )
                                 }
@@ -183,8 +183,8 @@ fun MivaVikScreen(
                     modifier = Modifier
                         .padding(horizontal = horizontalPadding)
                         .weight(1f),
-                    showPlaceholders = mivaVikViewModel.isDirty.value,
-                    onEmptyChange = { isDirty ->
+                    scrollToTop = mivaVikViewModel.isDirty.value,
+                    onScrollDone = { isDirty ->
                         mivaVikViewModel.isDirty.value = isDirty
                     }
                 )

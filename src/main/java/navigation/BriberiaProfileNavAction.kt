@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * Navigates to the fixed "profile" route and passes no arguments.
  */
-class ProfileNavAction2(private val navController: NavHostController) : Function0<Unit> {
+class BriberiaProfileNavAction(private val navController: NavHostController) : Function0<Unit> {
     override fun invoke() {
         navController.navigate("profile")
     }

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * Navigates to the fixed "profile" route and passes no arguments.
  */
-class ProfileNavAction3(private val navController: NavHostController) : Function0<Unit> {
+class RecipeSourcesProfileNavAction(private val navController: NavHostController) : Function0<Unit> {
     override fun invoke() {
         navController.navigate("profile")
     }
