@@ -16,7 +16,7 @@ import app.achievement.ui.AppBarState
 fun AcknowledgmentScreen(
     onComposing: (AppBarState) -> Unit,
     onGenshinDataClicked: (String) -> Unit,
-    onGenshinImapctWikiClicked: (String) -> Unit,
+    onGenshinImpactWikiClicked: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Padding comes after verticalScroll, so it sits inside the scrolled content and scrolls with
@@ -29,7 +29,7 @@ fun AcknowledgmentScreen(
     ) {
         GenshinLinks(
             onGenshinDataClicked = onGenshinDataClicked,
-            onGenshinImapctWikiClicked = onGenshinImapctWikiClicked
+            onGenshinImpactWikiClicked = onGenshinImpactWikiClicked
         )
     }
 

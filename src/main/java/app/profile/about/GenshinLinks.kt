@@ -17,7 +17,7 @@ import app.dialog.PreferenceItem
 @Composable
 fun GenshinLinks(
     onGenshinDataClicked: (String) -> Unit,
-    onGenshinImapctWikiClicked: (String) -> Unit,
+    onGenshinImpactWikiClicked: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Captured during composition so the link actions can resolve their strings later, when
@@ -39,7 +39,7 @@ fun GenshinLinks(
             Divider()
             PreferenceItem(
                 title = stringResource(R.string.genshin_impact_wiki_label),
-                onClick = GenshinWikiLinkAction(onGenshinImapctWikiClicked, context),
+                onClick = GenshinWikiLinkAction(onGenshinImpactWikiClicked, context),
                 trailingIcon = Icon.ImageVectorIcon(linkIcon),
             )
         }
