@@ -1,7 +1,6 @@
 package recipe
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.SnapshotMutableState
 import app.util.CoreHelpers
 
 class Recipe(
@@ -13,11 +12,8 @@ class Recipe(
     val version: String,
     val isDefault: Boolean,
     val tags: List<RecipeOrigin>,
-    checked: SnapshotMutableState<Boolean>,
+    checked: MutableState<Boolean>,
 ) {
-    /**
-     * Callers see a plain MutableState, but construction requires a snapshot-backed one.
-     */
     val checked: MutableState<Boolean> = checked
 
     /**

@@ -1,14 +1,13 @@
 package recipe
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.SnapshotMutableState
 import app.util.CoreHelpers
 
 class RecipeSource(
     val id: Int,
     val source: String,
     val seller: String?,
-    completedAmount: SnapshotMutableState<Int>,
+    completedAmount: MutableState<Int>,
     val total: Int
 ) {
     val completedAmount: MutableState<Int> = completedAmount

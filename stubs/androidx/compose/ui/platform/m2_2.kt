@@ -1,15 +1,10 @@
-// Stand-in: androidx.compose.ui.platform.m2_2 is an R8-merged Compose helper; c1 forwards to mutableStateOf, typed as the SnapshotMutableState that Recipe and RecipeSource take; q1/J0/f0/d1 are inert dead-code members.
+// Stand-in: androidx.compose.ui.platform.m2_2 is an R8-merged Compose helper as decompiled code calls it (inert, dead code).
 package androidx.compose.ui.platform
 
 import android.content.Context
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.SnapshotMutableState
 
 @Suppress("UNUSED_PARAMETER")
 object m2_2 {
-    @Suppress("UNCHECKED_CAST")
-    fun <T> c1(value: T): SnapshotMutableState<T> = mutableStateOf(value) as SnapshotMutableState<T>
-
     @JvmStatic
     fun q1(composer: Any?, value: Any?, setter: Any?) {}
 

@@ -1,6 +1,6 @@
 package app.recipe.repository
 
-import androidx.compose.ui.platform.m2_2
+import androidx.compose.runtime.mutableStateOf
 import app.entities.RecipeCheckEntity
 import app.recipe.mapper.RecipeMapper
 import com.pririnia.medaka.module.recipe.data.locale.response.RecipeResponse
@@ -45,7 +45,7 @@ private class RecipeMapCollector(
                 response.version,
                 response.default,
                 RecipeMapper.mapContent(response),
-                m2_2.c1(entity?.checked ?: false)
+                mutableStateOf(entity?.checked ?: false)
             )
         }
         collector.emit(recipes)

@@ -1,6 +1,6 @@
 package app.recipe.repository
 
-import androidx.compose.ui.platform.m2_2
+import androidx.compose.runtime.mutableStateOf
 import com.pririnia.medaka.module.recipe.data.locale.response.RecipeResponse
 import com.pririnia.medaka.module.recipe.data.locale.response.RecipeSourceResponse
 import kotlin.jvm.internal.Ref
@@ -15,7 +15,7 @@ fun RecipeRepository.recipeSourcesMapper(
         source.id,
         source.source,
         source.seller,
-        m2_2.c1(mapper.recipeCount(source.id,recipesRef.element,relationships)),
+        mutableStateOf(mapper.recipeCount(source.id,recipesRef.element,relationships)),
         mapper.sourceRecipes(source.id,recipesRef.element),
     )
 }
