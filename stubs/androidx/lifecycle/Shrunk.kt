@@ -1,10 +1,10 @@
-// Stand-ins: androidx.lifecycle.e0_2.b_2 is ViewModelProvider.Factory, w_2.d.j a lifecycle singleton lambda (inert, dead code).
+// Stand-ins: androidx.lifecycle.e0_2.b_2 is ViewModelProvider.Factory (both create overloads), w_2.d.j a lifecycle singleton lambda (inert, dead code).
 package androidx.lifecycle
 
 class e0_2 {
     interface b_2 {
-        fun a(modelClass: Class<*>): ViewModel
-        fun b(modelClass: Class<*>, extras: app.viewmodel.InitialCreationExtras): ViewModel
+        fun create(modelClass: Class<*>): ViewModel
+        fun create(modelClass: Class<*>, extras: app.viewmodel.InitialCreationExtras): ViewModel
     }
 }
 

@@ -9,12 +9,12 @@ public class InitializerViewModelFactory(
     /**
      * Creation without extras is always rejected.
      */
-    override fun a(modelClass: Class<*>): ViewModel = throw UnsupportedOperationException(
+    override fun create(modelClass: Class<*>): ViewModel = throw UnsupportedOperationException(
         "Factory.create(String) is unsupported.  This Factory requires " +
             "`CreationExtras` to be passed into `create` method."
     )
 
-    override fun b(modelClass: Class<*>, extras: InitialCreationExtras): ViewModel {
+    override fun create(modelClass: Class<*>, extras: InitialCreationExtras): ViewModel {
         // Every matching initializer is invoked; the result of the last one is kept.
         var viewModel: ViewModel? = null
         for (initializer in initializers) {
