@@ -19,11 +19,6 @@ object e0_2 {
     val a: p1_2 = p1_2()
 }
 
-open class Composer {
-    val skipping: Boolean = false
-    fun skipToGroupEnd() {}
-}
-
 open class j_2 {
     fun j() {}
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.RowScope
 import k.size
 import v.Icon
 import v.IconButton
-import x.Composer
+import androidx.compose.runtime.Composer
 
 object AppBarContent {
 
