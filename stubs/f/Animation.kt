@@ -1,12 +1,12 @@
 // Stand-ins: f.i0_2.a is animateColorAsState and f.j_2 the animateContentSize modifier factory (inert, dead code).
 package f
 
-import x.d3_2
+import androidx.compose.runtime.State
 
 @Suppress("UNUSED_PARAMETER")
 object i0_2 {
-    fun a(target: Long, spec: Any?, composer: Any?, changed: Int, mask: Int): d3_2<Any?> =
-        object : d3_2<Any?> {
+    fun a(target: Long, spec: Any?, composer: Any?, changed: Int, mask: Int): State<Any?> =
+        object : State<Any?> {
             override val value: Any? = null
         }
 }

@@ -1,4 +1,4 @@
-// Stand-ins: x names are Compose runtime internals (ScopeUpdateScope, Applier, State, SkippableUpdater, key objects, vector PathBuilder, Composer views) (inert, dead code).
+// Stand-ins: x names are Compose runtime internals (ScopeUpdateScope, Applier, SkippableUpdater, key objects, vector PathBuilder, Composer views) (inert, dead code).
 package x
 
 class c2_2 {
@@ -6,10 +6,6 @@ class c2_2 {
 }
 
 interface d_2
-
-interface d3_2<T> {
-    val value: T
-}
 
 class q2_2<T>(val composer: Any?)
 

@@ -347,8 +347,8 @@ fun TaggedSwitchCard(
                             -894091518,
                             ItemListContent(
                                 tags,
-                                animatedSubtitleColor as x.d3_2<n0.p_2>,
-                                animatedSwitchBannerColor as x.d3_2<n0.p_2>
+                                animatedSubtitleColor as androidx.compose.runtime.State<n0.p_2>,
+                                animatedSwitchBannerColor as androidx.compose.runtime.State<n0.p_2>
                             )
                         ),
                         contentComposer,

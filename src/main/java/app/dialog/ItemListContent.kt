@@ -5,13 +5,13 @@ import e0.a_2
 import n0.p_2
 import v.o3_2
 import v.w0_2
-import x.d3_2
+import androidx.compose.runtime.State
 import x.i_2
 
 internal class ItemListContent(
     private val items: List<String>,
-    private val contentColor: d3_2<p_2>,
-    private val disabledContentColor: d3_2<p_2>,
+    private val contentColor: State<p_2>,
+    private val disabledContentColor: State<p_2>,
 ) : Function2<i_2, Int, Unit> {
     override fun invoke(
         composer: i_2,
